@@ -1,0 +1,16 @@
+package com.renberix.blindbox.home.ui.vm
+
+import com.elvishew.xlog.XLog
+import com.renberix.blindbox.base.bean.BaseResponse
+import com.renberix.blindbox.base.utils.toast
+import com.renberix.blindbox.home.bean.BuyNumBean
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class BuyCountCatchHandler {
+    suspend operator fun invoke(collector: FlowCollector<BaseResponse<BuyNumBean>>, e: Throwable) {
+        // Failures reach the user as a toast with the exception message, then are logged.
+        toast(e.message ?: "")
+        XLog.tag("HomeViewModel").e("catch getUnReadMsgNum $e")
+    }
+
+}

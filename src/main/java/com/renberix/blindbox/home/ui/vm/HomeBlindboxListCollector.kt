@@ -1,0 +1,18 @@
+package com.renberix.blindbox.home.ui.vm
+
+import com.renberix.blindbox.base.bean.BaseResponse
+import com.renberix.blindbox.base.utils.StateLayoutEnum
+import com.renberix.blindbox.home.bean.HomeBlindboxBean
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class HomeBlindboxListCollector(
+    private val isShowLoading: Boolean,
+    private val viewModel: HomeViewModel
+) :
+    FlowCollector<BaseResponse<List<HomeBlindboxBean>>> {
+    override suspend fun emit(response: BaseResponse<List<HomeBlindboxBean>>) {
+        if (isShowLoading) viewModel.stateViewLD.postValue(StateLayoutEnum.HIDE)
+        // Posts data without checking code or null, so observers may receive a null list.
+        viewModel.mBoxList.postValue(response.data)
+    }
+}

@@ -1,0 +1,63 @@
+package com.renberix.blindbox.warehouse.ui.repo
+
+import com.renberix.blindbox.base.bean.BaseResponse
+import com.renberix.blindbox.common.base.BaseRepository
+import com.renberix.blindbox.warehouse.bean.ShopBlindBoxBean
+import com.renberix.blindbox.warehouse.bean.ShopBlindBoxGoodsBean
+import com.renberix.blindbox.warehouse.bean.UsersAddressDetailBean
+import com.renberix.blindbox.warehouse.net.WareHouseApiService
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import okhttp3.RequestBody
+
+/**
+ * Built by the injector, which fills mApi by member injection only after this constructor runs, so
+ * an init block must not read it.
+ */
+class WareHouseRepository @Inject constructor() : BaseRepository() {
+    /**
+     * Reading this lateinit field before injection throws UninitializedPropertyAccessException.
+     */
+    @Inject
+    lateinit var mApi: WareHouseApiService
+
+    /**
+     * The caller's request body goes to the API unchanged; the type argument sets the type of the
+     * emitted response.
+     */
+    suspend fun getShopBlindBoxGoodsList(body: RequestBody) =
+        request<BaseResponse<ShopBlindBoxGoodsBean>> {
+            emit(
+                mApi.getShopBlindBoxGoodsList(
+                    body
+                )
+            )
+        }
+
+    suspend fun getShopBlindBoxList(body: RequestBody) =
+        request<BaseResponse<ShopBlindBoxBean>> { emit(mApi.getShopBlindBoxList(body)) }
+
+    /**
+     * Any as the payload type: no bean is declared for this call's data.
+     */
+    suspend fun boxGoodsConvert(body: RequestBody) =
+        request<BaseResponse<Any>> { emit(mApi.boxGoodsConvert(body)) }
+
+    suspend fun ordersTakeGoodsExtract(body: RequestBody) =
+        request<BaseResponse<Any>> { emit(mApi.ordersTakeGoodsExtract(body)) }
+
+    suspend fun usersAddressQueryDetail(body: RequestBody) =
+        request<BaseResponse<UsersAddressDetailBean>> {
+            emit(
+                mApi.usersAddressQueryDetail(
+                    body
+                )
+            )
+        }
+
+    suspend fun ordersBoxGoodsHand(body: RequestBody) =
+        request<BaseResponse<Any>> { emit(mApi.ordersBoxGoodsHand(body)) }
+
+    suspend fun onekeyExchange(body: RequestBody) =
+        request<BaseResponse<Any>> { emit(mApi.onekeyExchange(body)) }
+}

@@ -8,7 +8,7 @@ object DbUtils {
      * Not wrapped in try, so a database error reaches the caller.
      */
     fun getMsgList(context: Context):List<ImMsg>{
-        return ImDataBase.getInstance(context).imMsgDao().all
+        return ImDataBase.getInstance(context).imMsgDao().getAll()
     }
     /**
      * Insert and delete failures are only logged, so callers cannot tell whether the write

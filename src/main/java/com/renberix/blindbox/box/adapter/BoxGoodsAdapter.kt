@@ -21,7 +21,7 @@ class BoxGoodsAdapter @Inject constructor() : BaseQuickAdapter<ShopBlindBoxBean,
      */
     override fun convert(holder: BaseViewHolder, item: ShopBlindBoxBean) {
         holder.setText(R.id.box_item_goods_title,item.boxName)
-        holder.setText(R.id.box_item_goods_price, item.price.priceLocalize().toString())
+        holder.setText(R.id.box_item_goods_price, priceLocalize(item.price))
         holder.itemView.findViewById<ImageView>(R.id.box_item_goods_img).load(item.boxImg){
             crossfade(true)
             // One icon covers loading and failure, so a broken boxImg looks the same as one still

@@ -26,7 +26,7 @@ class ExtractBlindboxAdapter(val context: Context) :
      * Source items. Rows wrap over this list by position % size, so any non-empty list fills an
      * endless strip.
      */
-    private var data: List<OrderOpenBoxGoodsBean>? = null
+    internal var data: List<OrderOpenBoxGoodsBean>? = null
 
     /**
      * Positions in this range show newData instead of data; the range's first position maps to
@@ -38,7 +38,7 @@ class ExtractBlindboxAdapter(val context: Context) :
      * Index into data, not newData, of the prize item; -1 means none is chosen.
      */
     private var index: Int = -1
-    private var newData: List<OrderOpenBoxGoodsBean>? = null
+    internal var newData: List<OrderOpenBoxGoodsBean>? = null
 
     fun setData(data: List<OrderOpenBoxGoodsBean>) {
         this.data = data
@@ -189,7 +189,7 @@ class ExtractBlindboxAdapter(val context: Context) :
                 )
                 holder.binding.tvGoodsTitle.text = goods.name
                 holder.binding.tvGoodsPrice.text =
-                    "${BaseApplication.context.getString(R.string.common_currency)}${goods.sellingPrice.priceLocalize()}"
+                    "${BaseApplication.context.getString(R.string.common_currency)}${priceLocalize(goods.sellingPrice)}"
 
             }
         }

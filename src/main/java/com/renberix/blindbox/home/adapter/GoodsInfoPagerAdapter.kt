@@ -37,7 +37,7 @@ class GoodsInfoPagerAdapter : BaseBannerAdapter<BoxGoodsInfoBean>() {
             HomeGoodsViewPagerItemLayoutBinding.bind(holder.itemView)
 
         homeGoodsViewPagerItemLayoutBinding.tvGoodsPrice.text =
-            "${BaseApplication.context.getString(R.string.common_currency)}${data?.sellingPrice.priceLocalize()}"
+            "${BaseApplication.context.getString(R.string.common_currency)}${priceLocalize(data?.sellingPrice)}"
         // With null data the title text is cleared, since a null text shows as empty.
         homeGoodsViewPagerItemLayoutBinding.tvGoodsTitle.text = data?.name
         val ivGoodsIcon = homeGoodsViewPagerItemLayoutBinding.ivGoodsIcon

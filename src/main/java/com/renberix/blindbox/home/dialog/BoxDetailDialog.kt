@@ -105,15 +105,15 @@ class BoxDetailDialog(context: Context, data: BoxGoodsDetailBean?, detailTypes: 
         boxGoodsDetailTitle?.text = name
         ///盲盒价格
         val price = data?.sellingPrice
-        boxGoodsDetailPrice?.text = BaseApplication.context?.getString(R.string.common_currency)+price.priceLocalize()
+        boxGoodsDetailPrice?.text = BaseApplication.context?.getString(R.string.common_currency)+priceLocalize(price)
         ///赋值盲盒图片信息
         val detailImg = data?.appletIntroduce
         // The lateinit adapter is set only when the recycler exists, so without that view this
         // line throws.
-        mGoodsDetaiPictureAdapter.setNewInstance(detailImg)
+        mGoodsDetaiPictureAdapter.setNewInstance(detailImg?.toMutableList())
         // The exchange price comes from beans, and only the "my blind box" entry fills it in.
         if (detailTypes == 1) {///详情入口，1-我的盲盒，2-盲盒商城
-            mDetailDHPrice?.text = data?.beans.priceLocalize().toString()
+            mDetailDHPrice?.text = priceLocalize(data?.beans).toString()
         }
         ///底部功能判断：这些订单状态下隐藏底部按钮
         if (status == -1 || status == 10

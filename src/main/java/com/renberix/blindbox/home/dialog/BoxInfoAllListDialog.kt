@@ -42,7 +42,7 @@ class BoxInfoAllListDialog(
             //列表数据
             goodsList?.run {
                 //适配器
-                adapter = DialogBoxInfoAllListAdapter(context, this)
+                adapter = DialogBoxInfoAllListAdapter(context, this.toMutableList())
                 //布局管理器
                 linearLayoutManager = LinearLayoutManager(context)
                 binding.recyclerView.layoutManager = linearLayoutManager

@@ -76,15 +76,15 @@ class ConfirmOrderDialog(
                 // The total is truncated, not rounded, to 2 places, then trailing zeros are
                 // dropped. For example, 9.999 x 3 = 29.997 shows as 29.99, and 5.00 x 2 = 10.00
                 // shows as 10. toPlainString keeps 10 from printing as 1E+1.
-                val s = BaseApplication.context.getString(R.string.common_currency) + (price.toBigDecimal().multiply(BigDecimal.valueOf(count.toLong())).setScale(2,RoundingMode.DOWN).stripTrailingZeros().toPlainString().priceLocalize1()
+                val s = BaseApplication.context.getString(R.string.common_currency) + priceLocalize1(price.toBigDecimal().multiply(BigDecimal.valueOf(count.toLong())).setScale(2,RoundingMode.DOWN).stripTrailingZeros().toPlainString()
                         )
                 binding.tvBoxPrice.text = Html.fromHtml("<del>$s</del>")
                 binding.tvBoxTotalPrice.text = Html.fromHtml("<del>$s</del>")
-                val totalPrice = BaseApplication.context.getString(R.string.common_currency) + (data?.discountPrice?.times(count))?.priceLocalize()
+                val totalPrice = BaseApplication.context.getString(R.string.common_currency) + (data?.discountPrice?.times(count))?.let { priceLocalize(it) }
                 binding.tvBoxPrice2.text = totalPrice
                 binding.tvBoxTotalPrice2.text = totalPrice
             } else {
-                val totalPrice = BaseApplication.context.getString(R.string.common_currency) + (price.toBigDecimal().multiply(BigDecimal.valueOf(count.toLong())).setScale(2,RoundingMode.DOWN).stripTrailingZeros().toPlainString().priceLocalize1()
+                val totalPrice = BaseApplication.context.getString(R.string.common_currency) + priceLocalize1(price.toBigDecimal().multiply(BigDecimal.valueOf(count.toLong())).setScale(2,RoundingMode.DOWN).stripTrailingZeros().toPlainString()
                 )
                 binding.tvBoxPrice.text = totalPrice
                 binding.tvBoxTotalPrice.text = totalPrice
@@ -100,7 +100,7 @@ class ConfirmOrderDialog(
         if (data != null) {
             // The leading space is a placeholder that the coin ImageSpan replaces below. The sum
             // is multiplied as a BigDecimal, then turned into a Float for goldLocalize.
-            val beansStr = " ${(data.beans.toBigDecimal().multiply(BigDecimal.valueOf(count.toLong()))).toPlainString().toFloat().goldLocalize()}"
+            val beansStr = " ${goldLocalize((data.beans.toBigDecimal().multiply(BigDecimal.valueOf(count.toLong()))).toPlainString().toFloat())}"
             val spannableStringBuilder = SpannableStringBuilder(beansStr)
             val drawable = ContextCompat.getDrawable(context, R.mipmap.common_fortunella_venosa)
             drawable?.run {
@@ -120,7 +120,7 @@ class ConfirmOrderDialog(
             } else {
                 binding.rbGoldenBean.visibility = View.VISIBLE
                 binding.tvBeans.visibility = View.VISIBLE
-                binding.tvBeans.text = "${context.getString(R.string.home_gold_saldo)}${beans.goldLocalize()}"
+                binding.tvBeans.text = "${context.getString(R.string.home_gold_saldo)}${goldLocalize(beans)}"
             }
         }
 

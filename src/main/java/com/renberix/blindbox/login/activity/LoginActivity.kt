@@ -11,7 +11,7 @@ import com.renberix.blindbox.login.vm.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : BaseVmVbActivity<LoginViewModel, LoginActivityBinding>(), View.OnClickListener {
+class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
 
     override val mViewModel: LoginViewModel by viewModels()
 

@@ -22,7 +22,7 @@ import com.renberix.blindbox.login.vm.LoginGoogleViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginGoogleActivity : BaseVmVbActivity<LoginGoogleViewModel, LoginGoogleActivityBinding>(), View.OnClickListener{
+class LoginGoogleActivity : Hilt_LoginGoogleActivity(), View.OnClickListener{
 
     override val mViewModel: LoginGoogleViewModel by viewModels()
     private var mGoogleSignInClient: GoogleSignInClient? = null

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Google sign-in screen, with links to the user agreement and the privacy policy.
  */
 @AndroidEntryPoint
-public class LoginGoogleActivity2 extends AppCompatActivity {
+public class LoginGoogleActivity2 extends Hilt_LoginGoogleActivity2 {
     private static final String serverClientId = "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com";
     private GoogleSignInClient mGoogleSignInClient;
     /**

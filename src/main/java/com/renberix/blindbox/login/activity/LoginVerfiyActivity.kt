@@ -16,7 +16,7 @@ import com.renberix.blindbox.login.vm.LoginVerifyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginVerfiyActivity : BaseActivity<LoginVerifyActivityBinding, LoginVerifyViewModel>(),
+class LoginVerfiyActivity : Hilt_LoginVerfiyActivity(),
     View.OnClickListener {
 
     override val mViewModel: LoginVerifyViewModel by viewModels()

@@ -25,19 +25,19 @@ class LoginGoogleRepository @Inject constructor() : BaseRepository(){
      * 获取验证码
      */
     suspend fun getSenderVerifyCode(body: RequestBody): Flow<BaseResponse<Any>> =
-        request { mApi.senderSecurityCode(body) }
+        request { emit(mApi.senderSecurityCode(body)) }
 
 
     /**
      * 验证码登录
      */
     suspend fun loginVerifyCode(body: RequestBody): Flow<BaseResponse<LoginSecurityCodeBean>> =
-        request { mApi.loginSecurityCode(body) }
+        request { emit(mApi.loginSecurityCode(body)) }
 
     /**
      * google
      */
     suspend fun loginThird(body: RequestBody): Flow<BaseResponse<LoginSecurityCodeBean>> =
-        request { mApi.loginThird(body) }
+        request { emit(mApi.loginThird(body)) }
 
 }

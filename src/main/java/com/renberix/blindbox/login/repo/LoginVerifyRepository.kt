@@ -17,12 +17,12 @@ class LoginVerifyRepository @Inject constructor() : BaseRepository(){
      * 获取验证码
      */
     suspend fun getSenderVerifyCode(body: RequestBody): Flow<BaseResponse<Any>> =
-        request { mApi.senderSecurityCode(body) }
+        request { emit(mApi.senderSecurityCode(body)) }
 
 
     /**
      * 验证码登录
      */
     suspend fun loginVerifyCode(body: RequestBody): Flow<BaseResponse<LoginSecurityCodeBean>> =
-        request { mApi.loginSecurityCode(body) }
+        request { emit(mApi.loginSecurityCode(body)) }
 }

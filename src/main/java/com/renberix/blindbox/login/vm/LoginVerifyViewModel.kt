@@ -48,7 +48,7 @@ class LoginVerifyViewModel @Inject constructor(
             viewModelScope.launch(Dispatchers.IO) {
                 repository.getSenderVerifyCode(body = requestBody)
                     .catch {
-                        "catch：  $it".toast()
+                        toast("catch：  $it")
                     }.flowOn(Dispatchers.Default).collect {
                         Log.d("senderSecurityCode", "用户登录成功 ：$it")
                         if (it.code == 0) {
@@ -56,7 +56,7 @@ class LoginVerifyViewModel @Inject constructor(
                             // of 0 is ever posted here.
                             codeData.postValue(it.code)
                         } else {
-                            it.msg.toast()
+                            toast(it.msg)
                         }
                     }
             }
@@ -90,7 +90,7 @@ class LoginVerifyViewModel @Inject constructor(
             viewModelScope.launch(Dispatchers.IO) {
                 repository.loginVerifyCode(body = requestBody)
                     .catch {
-                        (it.message ?: "").toast()
+                        toast(it.message ?: "")
                     }
                     .collect {
                         Log.d("loginSecurityCode", it.toString())
@@ -101,7 +101,7 @@ class LoginVerifyViewModel @Inject constructor(
                                 loginData.postValue(it)
                             }
                         } else {
-                            it.msg.toast()
+                            toast(it.msg)
                         }
                     }
             }

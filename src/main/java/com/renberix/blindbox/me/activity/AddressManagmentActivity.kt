@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.renberix.blindbox.base.activity.BaseActivity
 import com.renberix.blindbox.base.utils.SharedPref
 import com.renberix.blindbox.common.dialog.BaseTitleDialog
 import com.renberix.blindbox.me.R
@@ -19,7 +18,7 @@ import com.renberix.blindbox.me.vm.AddressManagmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddressManagmentActivity : BaseActivity<AddressManagmentViewModel, AddressManagmentActivityBinding>(), View.OnClickListener {
+class AddressManagmentActivity : Hilt_AddressManagmentActivity(), View.OnClickListener {
     override val mViewModel: AddressManagmentViewModel by viewModels()
 
     var mAdapter: ShowAddressManagmentAdapter? = null

@@ -12,7 +12,6 @@ import android.webkit.WebView
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.github.lzyzsd.jsbridge.DefaultHandler
-import com.renberix.blindbox.base.mvvm.v.BaseMVVmActivity
 import com.renberix.blindbox.base.mvvm.vm.EmptyViewModel
 import com.renberix.blindbox.base.utils.EventBusUtils
 import com.renberix.blindbox.base.utils.SpUtils
@@ -28,7 +27,7 @@ import org.json.JSONObject
  */
 @AndroidEntryPoint
 class BaseWebViewActivity :
-    BaseMVVmActivity<BaseWebviewActivityBinding, EmptyViewModel>(),
+    Hilt_BaseWebViewActivity(),
     View.OnClickListener {
 
     @Autowired(name = "webview_title")
@@ -114,8 +113,8 @@ class BaseWebViewActivity :
                 openImageChooserActivity()
             }
 
-            fun openFileChooser(
-                valueCallback: ValueCallback<*>, acceptType: String?, capture: String?
+            override fun openFileChooser(
+                valueCallback: ValueCallback<Uri>?, acceptType: String?, capture: String?
             ) {
                 uploadMessage = valueCallback
                 openImageChooserActivity()

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContactServiceActivity : Hilt_ContactServiceActivity<ContactServiceViewModel, ContactServiceActivityLayoutBinding>(),
+class ContactServiceActivity : Hilt_ContactServiceActivity(),
     View.OnClickListener
 {
 
@@ -76,7 +76,7 @@ class ContactServiceActivity : Hilt_ContactServiceActivity<ContactServiceViewMod
         val clipboard = BaseApplication.getContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("Label", data)
         clipboard.setPrimaryClip(clip)
-        "Copiar com sucesso".toast()
+        toast("Copiar com sucesso")
     }
     // item format: "<platform>#<account>#<extra>"
     fun OpenOtherApp(item:String){

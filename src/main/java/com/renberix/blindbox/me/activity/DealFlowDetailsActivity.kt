@@ -17,7 +17,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DealFlowDetailsActivity : BaseActivity<DealFlowViewModel, DealFlowActivityBinding>(), View.OnClickListener {
+class DealFlowDetailsActivity : Hilt_DealFlowDetailsActivity(), View.OnClickListener {
 
     override val mViewModel: DealFlowViewModel by viewModels()
 
@@ -86,7 +86,7 @@ class DealFlowDetailsActivity : BaseActivity<DealFlowViewModel, DealFlowActivity
             } else {
                 if (mCurrPage == 1) {
                     // Page 1 replaces the adapter's data; later pages append to it.
-                    mAdapter.setNewInstance(flowData.flowBeanLists)
+                    mAdapter.setNewInstance(flowData.flowBeanLists?.toMutableList())
                 } else {
                     mAdapter.data.addAll(flowData.flowBeanLists!!)
                 }

@@ -26,7 +26,7 @@ import java.lang.reflect.Type
 
 // 编辑添加地址
 @AndroidEntryPoint
-class EditAddressActivity : BaseActivity<EditAddressActivityBinding, EditAddressViewModel>(),
+class EditAddressActivity : Hilt_EditAddressActivity(),
     View.OnClickListener{
     private var mAction = 1     //1: 添加地址  2:修改地址
     private var cityModel: List<BaseCityModel>? = null

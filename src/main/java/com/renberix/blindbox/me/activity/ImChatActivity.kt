@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ImChatActivity : BaseVmActivity<ImChatActivityBinding, UserInfoViewModel>(),
+class ImChatActivity : Hilt_ImChatActivity(),
     View.OnClickListener {
     @Inject
     lateinit var mImMsgAdapter: ImMsgAdapter
@@ -104,19 +104,19 @@ class ImChatActivity : BaseVmActivity<ImChatActivityBinding, UserInfoViewModel>(
     override fun initObserve() {
         mViewModel.mImMsgList.observe(this) {
             if (it != null) {
-                processImMsgList(it)
+                processImMsgList(it.toMutableList())
             }
         }
 
         mViewModel.mSendImMsg.observe(this) {
             if (it != null) {
-                processSendImMsg(it)
+                processSendImMsg(it.toMutableList())
             }
         }
 
         mViewModel.mDbData.observe(this) {
             if (it != null) {
-                initMsgFromDb(it)
+                initMsgFromDb(it.toMutableList())
             }
         }
     }

@@ -3,7 +3,6 @@ package com.renberix.blindbox.me.activity
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
-import com.renberix.blindbox.base.mvvm.v.BaseBindingActivity
 import com.renberix.blindbox.base.mvvm.vm.EmptyViewModel
 import com.renberix.blindbox.me.R
 import com.renberix.blindbox.me.databinding.InviteActivityLayoutBinding
@@ -13,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *@description 邀请页面
  */
 @AndroidEntryPoint
-class InviteActivity : BaseBindingActivity<InviteActivityLayoutBinding, EmptyViewModel>(),View.OnClickListener {
+class InviteActivity : Hilt_InviteActivity(),View.OnClickListener {
     override val mViewModel by viewModels<EmptyViewModel>()
 
     override fun InviteActivityLayoutBinding.initView() {

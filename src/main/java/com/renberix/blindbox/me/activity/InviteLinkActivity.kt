@@ -24,7 +24,6 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
-import com.renberix.blindbox.base.mvvm.v.BaseBindingActivity
 import com.renberix.blindbox.base.mvvm.vm.EmptyViewModel
 import com.renberix.blindbox.base.utils.SpUtils
 import com.renberix.blindbox.base.utils.toast
@@ -42,7 +41,7 @@ import java.util.Hashtable
  *@description 邀请页面
  */
 @AndroidEntryPoint
-class InviteLinkActivity : BaseBindingActivity<InviteLinkActivityLayoutBinding, EmptyViewModel>(),View.OnClickListener {
+class InviteLinkActivity : Hilt_InviteLinkActivity(),View.OnClickListener {
     private var codeUrl:String? = null
     var saveView: View? = null
     override val mViewModel by viewModels<EmptyViewModel>()

@@ -17,13 +17,10 @@ import javax.inject.Inject
  * 邀请好友记录
  */
 @AndroidEntryPoint
-class InvitePeopleActivity : BaseActivity<PepleActivityLayoutBinding, PepleViewModel>(),
+class InvitePeopleActivity : Hilt_InvitePeopleActivity(),
     View.OnClickListener {
 
-    private val mViewModel: PepleViewModel by viewModels()
-    override fun getMViewModel(): PepleViewModel {
-        return mViewModel
-    }
+    override val mViewModel: PepleViewModel by viewModels()
 
     @Inject
     lateinit var mAdapter: PepleListAdapter
@@ -73,7 +70,7 @@ class InvitePeopleActivity : BaseActivity<PepleActivityLayoutBinding, PepleViewM
                 // Page 1 replaces the list and later pages append to it. For example, pages 1 and
                 // 2 of 10 rows each give 20 rows.
                 if (mCurrPage == 1) {
-                    mAdapter.setNewInstance(baseInvitePeopleRecordBean.peopleRecordBeans)
+                    mAdapter.setNewInstance(baseInvitePeopleRecordBean.peopleRecordBeans?.toMutableList())
                 } else {
                     mAdapter.data.addAll(baseInvitePeopleRecordBean.peopleRecordBeans!!)
                 }

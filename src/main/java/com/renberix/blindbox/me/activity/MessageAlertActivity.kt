@@ -20,12 +20,9 @@ import java.util.ArrayList
  * 消息页面
  */
 @AndroidEntryPoint
-class MessageAlertActivity : BaseActivity<MessageAlertActivityLayoutBinding, MessageAlertViewModel>(),
+class MessageAlertActivity : Hilt_MessageAlertActivity(),
   View.OnClickListener {
-  private val mViewModel: MessageAlertViewModel by viewModels()
-  override fun getMViewModel(): MessageAlertViewModel {
-    return mViewModel
-  }
+  override val mViewModel: MessageAlertViewModel by viewModels()
 
   private var mAdapter: MessageListAdapter?=null
   private var page=1

@@ -13,7 +13,7 @@ import com.renberix.blindbox.me.vm.MessageDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MessageDetailsActivity: BaseVmDbActivity<MessageDetailsViewModel, MessageDetailsLayoutBinding>() ,View.OnClickListener {
+class MessageDetailsActivity: Hilt_MessageDetailsActivity() ,View.OnClickListener {
 
     private var mMessageBean: BaseMessageModel.MessageBean? = null
 

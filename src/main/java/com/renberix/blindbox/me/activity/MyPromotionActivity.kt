@@ -22,7 +22,7 @@ import javax.inject.Inject
  * 我的推广
  */
 @AndroidEntryPoint
-class MyPromotionActivity : BaseVmDbActivity<MyPromotionViewModel, PromotionActivityLayoutBinding>(),
+class MyPromotionActivity : Hilt_MyPromotionActivity(),
     View.OnClickListener {
 
     @Inject
@@ -66,7 +66,7 @@ class MyPromotionActivity : BaseVmDbActivity<MyPromotionViewModel, PromotionActi
             isEnableLoadMore = true
             // Paging is not started automatically on scroll; only the load-more view triggers it.
             isAutoLoadMore = false
-            setLoadMoreView(CustomerView())
+            loadMoreView = CustomerView()
             setOnLoadMoreListener {
                 // Before the first response there is no total to compare with, so the next page is
                 // requested anyway.
@@ -121,7 +121,7 @@ class MyPromotionActivity : BaseVmDbActivity<MyPromotionViewModel, PromotionActi
                     }
                 } else {
                     if (mCurrPage == 1) {
-                        mAdapter.setNewInstance(it)
+                        mAdapter.setNewInstance(it.toMutableList())
                     } else {
                         // Later pages are appended; page 1 replaces the list.
                         mAdapter.data.addAll(it)

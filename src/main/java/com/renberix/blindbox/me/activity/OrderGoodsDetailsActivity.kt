@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
 @AndroidEntryPoint
-class OrderGoodsDetailsActivity : BaseVBActivity<OrderGoodsDetailsViewModel, OrderGoodsDetailsLayoutBinding>(),View.OnClickListener {
+class OrderGoodsDetailsActivity : Hilt_OrderGoodsDetailsActivity(),View.OnClickListener {
 
     private var goodsBean: GoodsOrderListBean.GoodsOrderBean? = null
     private var mAdapter: GoodsNodeListAdapter? = null;

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
-import com.renberix.blindbox.base.mvvm.v.BaseMVVMActivity
 import com.renberix.blindbox.base.mvvm.vm.EmptyViewModel
 import com.renberix.blindbox.me.R
 import com.renberix.blindbox.me.databinding.OrderListActivityBinding
@@ -13,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OrderListActivity :
-    BaseMVVMActivity<OrderListActivityBinding, EmptyViewModel>(), View.OnClickListener {
+    Hilt_OrderListActivity(), View.OnClickListener {
 
     override val mViewModel: EmptyViewModel by viewModels()
 

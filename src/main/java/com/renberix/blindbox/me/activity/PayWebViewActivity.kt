@@ -3,7 +3,6 @@ package com.renberix.blindbox.me.activity
 import android.view.View
 import androidx.activity.viewModels
 import com.github.lzyzsd.jsbridge.DefaultHandler
-import com.renberix.blindbox.base.mvvm.v.DefaultBaseDbVmActivity
 import com.renberix.blindbox.base.utils.EventBusUtils
 import com.renberix.blindbox.base.utils.toast
 import com.renberix.blindbox.common.MessageEvent
@@ -22,7 +21,7 @@ import java.util.TimerTask
  *    desc   : 支付页面
  */
 @AndroidEntryPoint
-class PayWebViewActivity : DefaultBaseDbVmActivity<PayWebViewModel, BaseWebviewActivityBinding>(),View.OnClickListener{
+class PayWebViewActivity : Hilt_PayWebViewActivity(),View.OnClickListener{
 
     lateinit var mTitleData : String
 
@@ -155,7 +154,7 @@ class PayWebViewActivity : DefaultBaseDbVmActivity<PayWebViewModel, BaseWebviewA
             timer?.cancel()
             mBinding.mWebView.clearHistory()
             finish()
-            "pay order fail!!!".toast()
+            toast("pay order fail!!!")
         }
     }
 

@@ -38,7 +38,7 @@ import com.renberix.blindbox.me.R
 * 功能描述：用户信息列表
 */
 @AndroidEntryPoint
-class UserInfoActivity : BaseMVVMActivity<UserInfoActivityBinding, UserInfoViewModel>(), View.OnClickListener {
+class UserInfoActivity : Hilt_UserInfoActivity(), View.OnClickListener {
 
     override val mViewModel: UserInfoViewModel by viewModels()
 
@@ -125,7 +125,7 @@ class UserInfoActivity : BaseMVVMActivity<UserInfoActivityBinding, UserInfoViewM
             R.id.userBirthdayLayout->showUserBirthdayDialog()
             R.id.uploadDebugLog->{
                 //上传日志
-                mViewModel.getOssInfo()
+                mViewModel.getOssInfo_2()
             }
         }
     }
@@ -135,9 +135,9 @@ class UserInfoActivity : BaseMVVMActivity<UserInfoActivityBinding, UserInfoViewM
      */
     private fun codeResponse(int: Int){
         if (int == 0){
-            getString(R.string.me_codeResponse_succ).toast()
+            toast(getString(R.string.me_codeResponse_succ))
         }else{
-            getString(R.string.me_codeResponse_fail).toast()
+            toast(getString(R.string.me_codeResponse_fail))
         }
     }
 
@@ -266,13 +266,13 @@ class UserInfoActivity : BaseMVVMActivity<UserInfoActivityBinding, UserInfoViewM
 
     private fun showPermissionDialog(title:String){
         val titleDialog = BaseTitleDialog(this, object :BaseTitleDialog.DialogCallback{
-            override fun confirm(v: View) {
+            override fun confirm(v: View?) {
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 val uri = Uri.fromParts("package", applicationContext.packageName, null)
                 intent.data = uri
                 startActivity(intent)
             }
-            override fun cancel(v: View) {
+            override fun cancel(v: View?) {
 
             }
         })
@@ -288,7 +288,7 @@ class UserInfoActivity : BaseMVVMActivity<UserInfoActivityBinding, UserInfoViewM
      */
     private fun showUserSexDialog(){
         val bottomSureDialog = BaseBottomSureDialog(this, object : BaseBottomSureDialog.DialogCallback{
-            override fun confirm(v: View?) {
+            override fun confirm(v: View) {
                 when(v?.id){
                     // The title row means male and the content row female; any other view id
                     // leaves the label as it was.
@@ -391,7 +391,7 @@ class UserInfoActivity : BaseMVVMActivity<UserInfoActivityBinding, UserInfoViewM
         val account = SpUtils.getString("user_login_account","000")
         MyOSSUtils.getInstance().upLoadFlie(this, object : MyOSSUtils.OssUpCallback {
             override fun successImg(img_url: String?) {
-                "upload log success!".toast()
+                toast("upload log success!")
             }
             override fun successVideo(video_url: String?) {}
             override fun inProgress(progress: Long, zong: Long) {}

@@ -15,7 +15,7 @@ import com.renberix.blindbox.me.vm.UserNickNameViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserNickNameActivity : BaseActivity<UserNicknameActivityLayoutBinding, UserNickNameViewModel>(),
+class UserNickNameActivity : Hilt_UserNickNameActivity(),
     View.OnClickListener {
 
     override val mViewModel: UserNickNameViewModel by viewModels()

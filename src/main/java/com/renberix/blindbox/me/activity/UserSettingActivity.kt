@@ -15,7 +15,7 @@ import com.renberix.blindbox.me.vm.SettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserSettingActivity : BaseActivity<UserSettingActivityLayoutBinding, SettingViewModel>(),
+class UserSettingActivity : Hilt_UserSettingActivity(),
     View.OnClickListener {
 
     override val mViewModel: SettingViewModel by viewModels()
@@ -147,11 +147,11 @@ class UserSettingActivity : BaseActivity<UserSettingActivityLayoutBinding, Setti
         val mDialog = BaseConfirmDialog(this@UserSettingActivity,object : BaseConfirmDialog.DialogCallback{
             // Confirming only sends the request. The logout steps run later, when codeCancel
             // reports 0.
-            override fun confirm(v: View?) {
+            override fun confirm(v: View) {
                 //确认注销
                 mViewModel.accountCancellation()
             }
-            override fun cancel(v: View?) {
+            override fun cancel(v: View) {
 
             }
 

@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renberix.blindbox.base.BaseApplication
-import com.renberix.blindbox.base.mvvm.v.BaseVMFragment
 import com.renberix.blindbox.base.utils.SharedPref
 import com.renberix.blindbox.base.utils.SpUtils
 import com.renberix.blindbox.base.utils.toast
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GoodsFragment :
-    BaseVMFragment<GoodsFragmentLayoutBinding, GoodsViewModel>() {
+    Hilt_GoodsFragment() {
 
     override val mViewModel: GoodsViewModel by viewModels()
     private var mAdapter: GoodsListAdapter? = null
@@ -96,7 +95,7 @@ class GoodsFragment :
     private fun showGoodsdialog(bean: GoodsOrderListBean.GoodsOrderBean?) {
         if (bean != null) {
             val dialog = BaseConfirmDialog(context, object : BaseConfirmDialog.DialogCallback {
-                override fun confirm(v: View?) {
+                override fun confirm(v: View) {
                     //确认收货
                     bean.orderSn?.let {
                         // The result comes back through the code observer, which reloads the list
@@ -107,7 +106,7 @@ class GoodsFragment :
                     }
                 }
 
-                override fun cancel(v: View?) {}
+                override fun cancel(v: View) {}
             })
             dialog.setTitleView(
                 resources.getString(R.string.common_get_goods_title),
@@ -169,7 +168,7 @@ class GoodsFragment :
             mViewModel.goodsOrderListData(page, queryType)
         } else {
             val string1 = BaseApplication.context.getString(R.string.common_order_fail)
-            string1.toast()
+            toast(string1)
         }
 
     }

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @AndroidEntryPoint
 @EventBusRegister
-class MeFragment : BaseMVVMFragment<MeFragmentLayoutBinding, MeViewModel>(),
+class MeFragment : Hilt_MeFragment(),
     View.OnClickListener {
     /**
      * Last bean total received. It stays 0.0 until the first response and keeps its old value when
@@ -170,7 +170,7 @@ class MeFragment : BaseMVVMFragment<MeFragmentLayoutBinding, MeViewModel>(),
         venosaBean?.let {
             // The raw Double is kept for navigation extras, while the label gets the localized
             // float form.
-            val gold = it.beans.toFloat().goldLocalize()
+            val gold = goldLocalize(it.beans.toFloat())
             mBinding.venosaCount.text = gold
             mGoldBeans = it.beans
         } ?: kotlin.run {
@@ -334,7 +334,7 @@ class MeFragment : BaseMVVMFragment<MeFragmentLayoutBinding, MeViewModel>(),
                 if (SpUtils.getBoolean("is_login_app", false) == false) {
                     ARouter.getInstance().build("/module_login/LoginGoogleActivity").navigation()
                 } else {
-                    val venosa = mGoldBeans.toFloat().goldLocalize()
+                    val venosa = goldLocalize(mGoldBeans.toFloat())
                     ARouter.getInstance().build("/module_me/DealFlowDetailsActivity")
                         .withString("flow_Venous", venosa)
                         .navigation()

@@ -20,7 +20,7 @@ class AddressManagmentRepository @Inject constructor() : BaseRepository() {
      * Hands the API call to BaseRepository.request, which yields the Flow.
      */
     suspend fun addressMangementData(body: RequestBody): Flow<BaseResponse<List<AddressBean>>> {
-        return request { mApi.addressMangementData(body) }
+        return request { emit(mApi.addressMangementData(body)) }
     }
 
 }

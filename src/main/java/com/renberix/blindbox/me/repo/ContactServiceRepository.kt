@@ -19,7 +19,7 @@ class ContactServiceRepository @Inject constructor() : BaseRepository() {
      * Takes no body because the endpoint is a POST without parameters.
      */
     suspend fun getContactServiceBean(): Flow<BaseResponse<ContactServiceBean>> {
-        return request { mApi.getContactServiceBean() }
+        return request { emit(mApi.getContactServiceBean()) }
     }
 
 }

@@ -20,7 +20,7 @@ class DealFlowRepository @Inject constructor() : BaseRepository() {
      * The body is passed unchanged to the transaction log endpoint.
      */
     suspend fun dealFlowListData(body: RequestBody): Flow<BaseResponse<BaseDealFlowBean>> {
-        return request { mApi.dealFlowListData(body) }
+        return request { emit(mApi.dealFlowListData(body)) }
     }
 
 }

@@ -21,7 +21,7 @@ class EditAddressRepository @Inject constructor() : BaseRepository() {
      * same address list type.
      */
     suspend fun addressMangementData(body: RequestBody): Flow<BaseResponse<List<AddressBean>>> {
-        return request { mApi.addressMangementData(body) }
+        return request { emit(mApi.addressMangementData(body)) }
     }
 
 }

@@ -16,7 +16,7 @@ class SettingRepository @Inject constructor() : BaseRepository(){
      * appLogout
      * app退出登录
      */
-    suspend fun appLogout(body: RequestBody?): Flow<BaseResponse<Any>> {
+    suspend fun appLogout(body: RequestBody): Flow<BaseResponse<Any>> {
         return request {
             emit(mApi.appLogout(body))
         }
@@ -26,7 +26,7 @@ class SettingRepository @Inject constructor() : BaseRepository(){
      * accountCancellation
      * 注销账户
      */
-    suspend fun accountCancellation(body: RequestBody?): Flow<BaseResponse<Any>> {
+    suspend fun accountCancellation(body: RequestBody): Flow<BaseResponse<Any>> {
         return request {
             emit(mApi.accountCancellation(body))
         }

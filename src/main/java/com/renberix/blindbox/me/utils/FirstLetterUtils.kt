@@ -28,9 +28,9 @@ object FirstLetterUtils {
             val item = list[i]
             // A letter is flagged only where it differs from the last flagged one, so the list
             // must be sorted by letter. Empty letters are never flagged and do not break a run.
-            if (!TextUtils.isEmpty(item.getFirstLetter()) && beforeFirstFuText != item.getFirstLetter()) {
+            if (!TextUtils.isEmpty(item.firstLetter) && beforeFirstFuText != item.firstLetter) {
                 item.isShowFuLayout = true
-                beforeFirstFuText = item.getFirstLetter()!!
+                beforeFirstFuText = item.firstLetter!!
             } else {
                 item.isShowFuLayout = false
             }
@@ -51,7 +51,7 @@ object FirstLetterUtils {
         for (i in list.indices) {
             val item = list[i]
             if (item.isShowFuLayout == true) {
-                item.getFirstLetter()?.let {
+                item.firstLetter?.let {
                     bindIndex.put(it, i + addNum)
                 }
             }
@@ -71,7 +71,7 @@ object FirstLetterUtils {
         for (i in list.indices) {
             val item = list[i]
             if (item.isShowFuLayout == true) {
-                item.getFirstLetter()?.let {
+                item.firstLetter?.let {
                     letterList.add(it)
                 }
             }

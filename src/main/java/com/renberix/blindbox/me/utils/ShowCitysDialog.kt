@@ -88,7 +88,7 @@ class ShowCitysDialog : Dialog, View.OnClickListener {
     fun setData(list: List<BaseCityModel>, bindIndex: Map<String, Int>, letter: List<String>) {
         mAdapter?.data?.clear()
         mAdapter?.data?.addAll(list)
-        mAdapter?.bindIndex = bindIndex
+        mAdapter?.setBindIndex(bindIndex)
 
         addressBookLayout?.setSideBarData(letter)
 

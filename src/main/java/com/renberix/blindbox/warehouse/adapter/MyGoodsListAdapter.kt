@@ -25,7 +25,7 @@ class MyGoodsListAdapter @Inject constructor(
     // 列表的功能模式（0-3），决定条目上显示哪些控件
     private var functionType: Int? = 0
     // 选中的商品集合
-    var mSelectedOrders: Set<String>? = null
+    var mSelectedOrders: MutableSet<String>? = null
     /**
      * Views are recycled, so each functionType branch sets visibility on the controls it uses
      * rather than relying on layout defaults.

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BoxGoodsDetailActivity :
-    BaseVmVbAcyActivity<BoxGoodsDetailViewModel,BoxGoodsDetailActivityBinding>(),
+    Hilt_BoxGoodsDetailActivity(),
     View.OnClickListener {
 
     /** banner的Adapter **/
@@ -157,6 +157,6 @@ class BoxGoodsDetailActivity :
         //商品的图片列表
         val appletIntroduce = goodsDetailBean?.appletIntroduce
         // This replaces the whole picture list with appletIntroduce, null included.
-        mGoodsDetaiPictureAdapter.setNewInstance(appletIntroduce)
+        mGoodsDetaiPictureAdapter.setNewInstance(appletIntroduce?.toMutableList())
     }
 }

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 @EventBusRegister
-class BoxFragment : BaseVBViewModelFragment<BoxFragmentHomeBinding, BoxViewModel>(),OnRefreshListener,View.OnClickListener {
+class BoxFragment : Hilt_BoxFragment(),OnRefreshListener,View.OnClickListener {
     private val mBannerAdapter = BannerAdapter()
     @Inject
     lateinit var mBoxGoodsAdapter: BoxGoodsAdapter

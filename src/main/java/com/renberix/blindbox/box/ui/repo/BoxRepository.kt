@@ -27,7 +27,7 @@ class BoxRepository @Inject constructor(): BaseRepository() {
         return request {
             // Each block emits a single API response; callers judge success from the response
             // code.
-            it.emit(mApi.getShopGoodsDetailData(body))
+            emit(mApi.getShopGoodsDetailData(body))
         }
     }
 
@@ -37,7 +37,7 @@ class BoxRepository @Inject constructor(): BaseRepository() {
     suspend fun getShopBannerListData(body: RequestBody):
             Flow<BaseResponse<List<ShopBlindBannerBean>>> {
         return request {
-            it.emit(mApi.getShopBannerListData(body))
+            emit(mApi.getShopBannerListData(body))
         }
     }
 
@@ -47,7 +47,7 @@ class BoxRepository @Inject constructor(): BaseRepository() {
     suspend fun getShopBlindBoxListData(body: RequestBody):
             Flow<BaseResponse<List<ShopBlindBoxBean>>> {
         return request {
-            it.emit(mApi.getShopBlindBoxListData(body))
+            emit(mApi.getShopBlindBoxListData(body))
         }
     }
 }

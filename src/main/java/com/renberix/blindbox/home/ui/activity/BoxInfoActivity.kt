@@ -40,7 +40,6 @@ import com.renberix.blindbox.common.PaymentMsgEvent
 import com.renberix.blindbox.common.PurchaseLogHelper
 import com.renberix.blindbox.common.debugLog
 import com.renberix.blindbox.common.service.MusicServer
-import com.renberix.blindbox.common.ui.BaseVmVbActivity
 import com.renberix.blindbox.common.widget.AutoScrollLinearLayoutManager
 import com.renberix.blindbox.home.BuildConfig
 import com.renberix.blindbox.home.R
@@ -74,7 +73,7 @@ import org.json.JSONObject
 @EventBusRegister
 @Route(path = "/module_home/BoxInfoActivity")
 @AndroidEntryPoint
-class BoxInfoActivity : BaseVmVbActivity<HomeActivityBoxInfoBinding, BoxInfoViewModel>(), View.OnClickListener {
+class BoxInfoActivity : Hilt_BoxInfoActivity(), View.OnClickListener {
 
     private lateinit var boxInfoListAdapter: BoxInfoListAdapter
 
@@ -137,7 +136,7 @@ class BoxInfoActivity : BaseVmVbActivity<HomeActivityBoxInfoBinding, BoxInfoView
         viewPager.apply {
             // 设置适配器
             goodsInfoPagerAdapter = GoodsInfoPagerAdapter()
-            adapter = goodsInfoPagerAdapter
+            setAdapter(goodsInfoPagerAdapter)
             // 绑定生命周期
             this.setLifecycleRegistry(lifecycle)
 
@@ -170,7 +169,7 @@ class BoxInfoActivity : BaseVmVbActivity<HomeActivityBoxInfoBinding, BoxInfoView
                 override fun onPageSelected(position: Int) {
                     // The page view can be null when it has not been created yet. The animation is
                     // then skipped.
-                    val currentIndex = goodsInfoPagerAdapter.getItemViewList()[position]
+                    val currentIndex = goodsInfoPagerAdapter.itemViewList[position]
                     if (currentIndex != null) {
                         playToPerformJumpAnimation(currentIndex)
                     }
@@ -180,7 +179,7 @@ class BoxInfoActivity : BaseVmVbActivity<HomeActivityBoxInfoBinding, BoxInfoView
             // 首次布局完成后开始跳跃动画
             viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    val currentIndex = goodsInfoPagerAdapter.getItemViewList()[0]
+                    val currentIndex = goodsInfoPagerAdapter.itemViewList[0]
                     if (currentIndex != null) {
                         playToPerformJumpAnimation(currentIndex)
                         // 移除监听器，只执行一次
@@ -319,15 +318,15 @@ class BoxInfoActivity : BaseVmVbActivity<HomeActivityBoxInfoBinding, BoxInfoView
                 if (NetworkStateClient.isConnected()) {
                     val boxInfoBean = mViewModel.mBoxInfo.value
                     if (boxInfoBean != null) {
-                        // headerImg reuses boxImg because BoxInfoBean has a single image.
+                        // logo reuses boxImg because BoxInfoBean has a single image.
                         val data = HomeBlindboxBean(
                             boxId = boxInfoBean.boxId,
-                            googleProId = boxInfoBean.googleProductId,
-                            boxName = boxInfoBean.boxName,
-                            img = boxInfoBean.boxImg,
-                            headerImg = boxInfoBean.boxImg,
+                            googleProductId = boxInfoBean.googleProductId,
+                            title = boxInfoBean.boxName,
+                            adImg = boxInfoBean.boxImg,
+                            logo = boxInfoBean.boxImg,
                             price = boxInfoBean.price,
-                            beans = boxInfoBean.beans,
+                            beans = boxInfoBean.beans.toFloat(),
                             discountPrice = boxInfoBean.discountPrice
                         )
                         showChooseBoxDialog(data, boxInfoBean.probabilityVOList)
@@ -389,7 +388,7 @@ class BoxInfoActivity : BaseVmVbActivity<HomeActivityBoxInfoBinding, BoxInfoView
     /**
      * describe：确认订单
      */
-    private fun showConfirmOrderDialog(map: Map<String,Any>) {
+    private fun showConfirmOrderDialog(map: Map<String,Any?>) {
         if (confirmOrderDialog == null) {
             confirmOrderDialog = ConfirmOrderDialog.Builder(this@BoxInfoActivity)
         }
@@ -612,7 +611,7 @@ class BoxInfoActivity : BaseVmVbActivity<HomeActivityBoxInfoBinding, BoxInfoView
     private fun showBoxInfoUIData(data: BoxInfoBean) {
         // 金额
         val boxPrice = data.price
-        mBinding.tvBoxPrice.text = "${getString(R.string.common_currency)}${boxPrice.priceLocalize()}"
+        mBinding.tvBoxPrice.text = "${getString(R.string.common_currency)}${priceLocalize(boxPrice)}"
 
         // 商品列表
         data.goodsList?.let {
@@ -795,8 +794,8 @@ class BoxInfoActivity : BaseVmVbActivity<HomeActivityBoxInfoBinding, BoxInfoView
     }
 
     /**
-     * Rebuilds the HomeBlindboxBean the same way as the buy click, using boxImg for both img and
-     * headerImg.
+     * Rebuilds the HomeBlindboxBean the same way as the buy click, using boxImg for both adImg and
+     * logo.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -805,12 +804,12 @@ class BoxInfoActivity : BaseVmVbActivity<HomeActivityBoxInfoBinding, BoxInfoView
                 mViewModel.mBoxInfo.value?.let {
                     val data = HomeBlindboxBean(
                         boxId = it.boxId,
-                        googleProId = it.googleProductId,
-                        boxName = it.boxName,
-                        img = it.boxImg,
-                        headerImg = it.boxImg,
+                        googleProductId = it.googleProductId,
+                        title = it.boxName,
+                        adImg = it.boxImg,
+                        logo = it.boxImg,
                         price = it.price,
-                        beans = it.beans,
+                        beans = it.beans.toFloat(),
                         discountPrice = it.discountPrice
                     )
                     showChooseBoxDialog(data, it.probabilityVOList)

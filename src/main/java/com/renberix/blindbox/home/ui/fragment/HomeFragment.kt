@@ -93,7 +93,7 @@ import org.json.JSONObject
  */
 @AndroidEntryPoint
 @EventBusRegister
-class HomeFragment : BaseVMVBFragment<HomeViewModel, HomeFragmentHomeBinding>(),
+class HomeFragment : Hilt_HomeFragment(),
     View.OnClickListener {
 
     var count: Int = 0
@@ -607,7 +607,7 @@ class HomeFragment : BaseVMVBFragment<HomeViewModel, HomeFragmentHomeBinding>(),
             setData(maps["data"] as HomeBlindboxBean)
             setProbability(maps["probability"] as MutableList<BoxGoodsGradeBean>)
             setListener(object : ChooseBoxDialog.OnViewClickListener {
-                override fun onClick(count: Int, boxData: HomeBlindboxBean?, probability: MutableList<BoxGoodsGradeBean>) {
+                override fun onClick(count: Int, boxData: HomeBlindboxBean?, probability: List<BoxGoodsGradeBean>?) {
                     debugLog("sam_debug1", "showChooseBoxDialog click: ${boxData?.toString()?:"map_is_null"}")
                     mViewModel.getHomeUserBeans(count, boxData, probability)
                 }
@@ -1023,7 +1023,7 @@ class HomeFragment : BaseVMVBFragment<HomeViewModel, HomeFragmentHomeBinding>(),
     private fun toExtractBox(orderNo: String){
         val postcard = ARouter.getInstance().build("/module_home/ExtractBlindboxActivity")
             .withString("orderSn", orderNo)
-        fragmentNavigation(ARouter.getInstance(), this@HomeFragment, postcard, 1)
+        ARouter.getInstance().fragmentNavigation(this@HomeFragment, postcard, 1)
     }
 
 
@@ -1048,7 +1048,7 @@ class HomeFragment : BaseVMVBFragment<HomeViewModel, HomeFragmentHomeBinding>(),
     /**
      * 处理第三方列表数据
      */
-    private fun processThirdAppList(data: MutableList<ThirdAppBean>){
+    private fun processThirdAppList(data: List<ThirdAppBean>){
 
         // Reset before the size check so an empty list clears the previous link and icon. Only the
         // first entry is used.

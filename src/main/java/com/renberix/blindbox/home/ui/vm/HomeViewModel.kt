@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.retry
-import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 /**
  * Home screen state holder. Each request posts its result into its own LiveData, and most requests
- * also drive the shared state layout through getStateViewLD().
+ * also drive the shared state layout through stateViewLD.
  */
 class HomeViewModel @Inject constructor(
     private val mRepository: HomeRepository
@@ -72,34 +72,25 @@ class HomeViewModel @Inject constructor(
         val jsonObject = JSONObject()
         val requestBody = jsonObject.toString()
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        // The same flag also gates the ERROR and SUCCESS posts, so a silent refresh never touches
+        // The same flag also gates the HIDE posts, so a silent refresh never touches
         // the state layout.
         if(isShowLoading){
-            getStateViewLD().postValue(StateLayoutEnum.LOADING)
+            stateViewLD.postValue(StateLayoutEnum.LOADING)
         }
         viewModelScope.launch {
             // retry(3) resends up to three more times, so four requests at most. catch only sees
             // the last failure, and the layout stays in LOADING while retries run.
             mRepository.getHomeBlindboxList(requestBody)
                 .retry(3)
-                .catch {
-                    if (isShowLoading) {
-                        getStateViewLD().postValue(StateLayoutEnum.ERROR)
-                    }
-                }
-                .collect {
-                    if (isShowLoading) {
-                        getStateViewLD().postValue(StateLayoutEnum.SUCCESS)
-                    }
-                    mBoxList.postValue(it)
-                }
+                .catch { HomeBlindboxListCatchHandler(isShowLoading, this@HomeViewModel)(this, it) }
+                .collect(HomeBlindboxListCollector(isShowLoading, this@HomeViewModel))
         }
     }
     // 创建订单
     fun ordersBoxCreate(boxId:String?,googleProductId:String,number:Int,payChannel:Int){
         debugLog("sam_debug1","orderBoxCreate boxid="+boxId+",num="+number+",channel="+payChannel)
 
-        // googleProductId is not sent to the server. It only travels on to the orderInfo observer
+        // googleProductId is not sent to the server. It only travels on to the payInfo observer
         // next to the created order.
         var bean = JSONObject().apply {
             put("boxId", boxId)
@@ -107,25 +98,13 @@ class HomeViewModel @Inject constructor(
             put("payChannel",payChannel)
         }
         val requestBody = bean.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        getStateViewLD().postValue(StateLayoutEnum.LOADING)
+        stateViewLD.postValue(StateLayoutEnum.LOADING)
         viewModelScope.launch {
             mRepository.ordersBoxCreate(requestBody)
-                .catch {
-                    getStateViewLD().postValue(StateLayoutEnum.ERROR)
-                }
-                .collect {
-                    getStateViewLD().postValue(StateLayoutEnum.SUCCESS)
-                    // The request inputs are bundled with the server reply, so the observer can
-                    // start payment without keeping its own copy of them.
-                    orderInfo.postValue(
-                        mapOf(
-                            "order" to it,
-                            "payChannel" to payChannel,
-                            "number" to number,
-                            "googleProductId" to googleProductId
-                        )
-                    )
-                }
+                .catch { onOrdersBoxCreateError(it, this@HomeViewModel) }
+                // The request inputs are bundled with the server reply, so the observer can
+                // start payment without keeping its own copy of them.
+                .collect(OrdersBoxCreateCollector(this@HomeViewModel, payChannel, number, googleProductId))
         }
     }
 
@@ -141,37 +120,21 @@ class HomeViewModel @Inject constructor(
         jsonObject.put("uid", SpUtils.getString("user_login_id", ""))
         val requestBody =
             jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        getStateViewLD().postValue(StateLayoutEnum.LOADING)
+        stateViewLD.postValue(StateLayoutEnum.LOADING)
         viewModelScope.launch {
             mRepository.getHomeUserBeans(requestBody)
-                .catch {
-                    getStateViewLD().postValue(StateLayoutEnum.ERROR)
-                }
-                .collect { userBeans ->
-                    getStateViewLD().postValue(StateLayoutEnum.SUCCESS)
-                    // The "bean" and "probability" keys are left out when null, so observers must
-                    // check that they are present before reading them.
-                    payInfo.postValue(HashMap<String, Any>().apply {
-                        put("count", count)
-                        put("userBeans", userBeans)
-                        bean?.let { put("bean", it) }
-                        probability?.let { put("probability", it) }
-                    })
-                }
+                .catch { HomeUserBeansCatchHandler(this@HomeViewModel)(this, it) }
+                // The choose dialog always passes the box and the probability list it was shown with.
+                .collect(HomeUserBeansCollector(this@HomeViewModel, count, bean!!, probability!!))
         }
     }
 
     fun getBoxProbability(bean: HomeBlindboxBean){
-        getStateViewLD().postValue(StateLayoutEnum.LOADING)
+        stateViewLD.postValue(StateLayoutEnum.LOADING)
         viewModelScope.launch {
             mRepository.getBoxProbability(bean.boxId)
-                .catch {
-                    getStateViewLD().postValue(StateLayoutEnum.ERROR)
-                }
-                .collect {
-                    getStateViewLD().postValue(StateLayoutEnum.SUCCESS)
-                    boxInfo.postValue(mapOf("bean" to bean, "probability" to it))
-                }
+                .catch { BoxProbabilityCatchHandler(this@HomeViewModel)(this, it) }
+                .collect(BoxProbabilityCollector(this@HomeViewModel, bean))
         }
     }
 
@@ -194,31 +157,25 @@ class HomeViewModel @Inject constructor(
         jsonObject.put("signature", purchase.signature)
         val requestBody =
             jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        getStateViewLD().postValue(StateLayoutEnum.LOADING)
+        stateViewLD.postValue(StateLayoutEnum.LOADING)
         viewModelScope.launch {
             mRepository.googleCallback(requestBody)
-                .catch {
-                    getStateViewLD().postValue(StateLayoutEnum.ERROR)
-                }
-                .collect {
-                    getStateViewLD().postValue(StateLayoutEnum.SUCCESS)
-                    // The purchase is handed on only after the server accepted it. On failure
-                    // nothing is posted, and only the ERROR state is shown.
-                    callBackResult.postValue(purchase)
-                }
+                .catch { onGoogleCallBackError(it, this@HomeViewModel) }
+                // The purchase is handed on only after the server answered. On failure
+                // nothing is posted, and the state layout is hidden.
+                .collect(GoogleCallBackCollector(this@HomeViewModel, purchase))
         }
     }
 
     /**
-     * Runs without a loading state. Failures are only printed, so mWinningInfo keeps its previous
+     * Runs without a loading state. Failures are only logged, so mWinningInfo keeps its previous
      * value.
      */
     fun getWinningList() {
         viewModelScope.launch {
-            mRepository.getWinningList()
-                .transform { emit(it) }
-                .catch { it.printStackTrace() }
-                .collect { mWinningInfo.postValue(it) }
+            flow { transformWinningList(mRepository.getWinningList()) }
+                .catch { onGetWinningListError(it) }
+                .collect(WinningListPoster(this@HomeViewModel))
         }
     }
 
@@ -234,8 +191,8 @@ class HomeViewModel @Inject constructor(
                 viewModelScope.launch(Dispatchers.IO) {
 
                     mRepository.queryPayResult(requestBody)
-                        .catch { it.printStackTrace() }
-                        .collect { payOrderResult.postValue(it) }
+                        .catch { onQueryPayResultError(it) }
+                        .collect(QueryPayResultCollector(this@HomeViewModel))
                 }
             }
         } catch (e: JSONException) {
@@ -252,8 +209,8 @@ class HomeViewModel @Inject constructor(
                     RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), toString())
                 viewModelScope.launch(Dispatchers.IO) {
                     mRepository.getUnReadMsgNum(requestBody)
-                        .catch { it.printStackTrace() }
-                        .collect { mUnReadMsgCount.postValue(it) }
+                        .catch { UnReadMsgNumCatchHandler()(this, it) }
+                        .collect(UnReadMsgNumCollector(this@HomeViewModel))
                 }
             }
         } catch (e: JSONException) {
@@ -270,8 +227,8 @@ class HomeViewModel @Inject constructor(
                 viewModelScope.launch(Dispatchers.IO) {
 
                     mRepository.getThirdAppList(requestBody)
-                        .catch { it.printStackTrace() }
-                        .collect { mThridAppList.postValue(it) }
+                        .catch { ThirdAppListCatchHandler()(this, it) }
+                        .collect(ThirdAppListCollector(this@HomeViewModel))
                 }
             }
         } catch (e: JSONException) {
@@ -281,7 +238,7 @@ class HomeViewModel @Inject constructor(
     }
     /**
      * Same pattern as getThirdAppList: an empty JSON body, no state layout changes, and failures
-     * are only printed.
+     * are shown as a toast.
      */
     fun getBuyCount() {
         try {
@@ -291,8 +248,8 @@ class HomeViewModel @Inject constructor(
                 viewModelScope.launch(Dispatchers.IO) {
 
                     mRepository.getBuyCount(requestBody)
-                        .catch { it.printStackTrace() }
-                        .collect { mBuyCount.postValue(it) }
+                        .catch { BuyCountCatchHandler()(this, it) }
+                        .collect(BuyCountCollector(this@HomeViewModel))
                 }
             }
         } catch (e: JSONException) {

@@ -59,7 +59,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>(), View.OnClickListener {
+class MainActivity : Hilt_MainActivity(), View.OnClickListener {
 
     @JvmField
     var mTargetIndex = 0

@@ -17,9 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.jessyan.autosize.internal.CancelAdapt
 
 @AndroidEntryPoint
-class SplashActivity : ABaseActivity<EmptyViewModel, MainActivitySplashBinding>(),CancelAdapt{
+class SplashActivity : Hilt_SplashActivity(),CancelAdapt{
 
-    private val mViewModel by viewModels<EmptyViewModel>()
+    override val mViewModel: EmptyViewModel by viewModels()
 
     override fun setStatusBar() {
 
@@ -35,10 +35,6 @@ class SplashActivity : ABaseActivity<EmptyViewModel, MainActivitySplashBinding>(
 
     override fun MainActivitySplashBinding.initView() {
 
-    }
-
-    override fun getMViewModel(): EmptyViewModel {
-        return mViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -41,6 +41,6 @@ class ShowCitysDialogAdapter @Inject constructor() :
 
     override fun getKey(position: Int): String {
         // Throws if position is outside data.
-        return data[position].firstLetter
+        return data[position].firstLetter!!
     }
 }

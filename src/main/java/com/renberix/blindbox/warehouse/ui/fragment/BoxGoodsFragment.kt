@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.renberix.blindbox.base.mvvm.v.BaseBindingFragment
 import com.renberix.blindbox.warehouse.R
 import com.renberix.blindbox.warehouse.databinding.WarehouseFragmentGoodsBinding
 import com.renberix.blindbox.warehouse.ui.vm.BoxGoodsViewModel
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class BoxGoodsFragment :
-    BaseBindingFragment<WarehouseFragmentGoodsBinding, BoxGoodsViewModel>(),
+    Hilt_BoxGoodsFragment(),
     View.OnClickListener {
     override val mViewModel: BoxGoodsViewModel by viewModels()
     private val tabs = ArrayList<TextView>()

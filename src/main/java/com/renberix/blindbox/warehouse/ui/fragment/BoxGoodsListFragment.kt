@@ -327,11 +327,11 @@ class BoxGoodsListFragment : Hilt_BoxGoodsListFragment(),View.OnClickListener {
         hideBaseLoadingView()
         when (code) {
             0 -> {
-                if (mViewModel.mAddressDetailData != null) {
-                    if(!mViewModel.mAddressDetailData?.id.isNullOrEmpty() && !mViewModel.mAddressDetailData?.detail.isNullOrEmpty()){
-                        mUserAddressId = mViewModel.mAddressDetailData?.id
+                if (mViewModel.getMAddressDetailData() != null) {
+                    if(!mViewModel.getMAddressDetailData()?.id.isNullOrEmpty() && !mViewModel.getMAddressDetailData()?.detail.isNullOrEmpty()){
+                        mUserAddressId = mViewModel.getMAddressDetailData()?.id
                         //提货详情
-                        showDeliveryDialog("${mViewModel.mAddressDetailData?.estado}${mViewModel.mAddressDetailData?.cidade}${mViewModel.mAddressDetailData?.detail}",1)
+                        showDeliveryDialog("${mViewModel.getMAddressDetailData()?.estado}${mViewModel.getMAddressDetailData()?.cidade}${mViewModel.getMAddressDetailData()?.detail}",1)
                     }else{
                         showDeliveryDialog(getString(R.string.str_zwszqsz),0)
                     }
@@ -407,7 +407,7 @@ class BoxGoodsListFragment : Hilt_BoxGoodsListFragment(),View.OnClickListener {
 
             }
 
-            override fun cancel(v: View) {
+            override fun cancel(v: View?) {
 
             }
         })
@@ -442,7 +442,7 @@ class BoxGoodsListFragment : Hilt_BoxGoodsListFragment(),View.OnClickListener {
                         }
                     }
 
-                    override fun cancel(v: View) {
+                    override fun cancel(v: View?) {
 
                     }
                 })
@@ -495,7 +495,7 @@ class BoxGoodsListFragment : Hilt_BoxGoodsListFragment(),View.OnClickListener {
 
             }
 
-            override fun cancel(v: View) {
+            override fun cancel(v: View?) {
 
             }
         })
@@ -511,7 +511,7 @@ class BoxGoodsListFragment : Hilt_BoxGoodsListFragment(),View.OnClickListener {
      */
     private fun showDeliveryDialog(title:String,type:Int) {
         val dialog = BaseTitleDialog(this.context,object : BaseTitleDialog.DialogCallback{
-            override fun confirm(v: View) {
+            override fun confirm(v: View?) {
                 if (type == 1){
                     // If either id is null, confirm does nothing and the dialog is left to close
                     // by itself.
@@ -528,7 +528,7 @@ class BoxGoodsListFragment : Hilt_BoxGoodsListFragment(),View.OnClickListener {
                     ARouter.getInstance().build("/module_me/AddressManagmentActivity").navigation()
                 }
             }
-            override fun cancel(v: View) {
+            override fun cancel(v: View?) {
                 if (type == 1){
                     ARouter.getInstance().build("/module_me/AddressManagmentActivity").navigation()
                 }
@@ -646,7 +646,7 @@ class BoxGoodsListFragment : Hilt_BoxGoodsListFragment(),View.OnClickListener {
                     totalPrice += list[i].beans
                 }
             }
-            mBinding.onekeyGold.text = totalPrice.goldLocalize()
+            mBinding.onekeyGold.text = goldLocalize(totalPrice)
             mBinding.onekeyCount.text = multiOrderSns.size.toString()
         }
     }

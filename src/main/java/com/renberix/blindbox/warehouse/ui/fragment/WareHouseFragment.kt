@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @EventBusRegister
 @AndroidEntryPoint
-class WareHouseFragment : HBaseFragment<WarehouseFragmentWareBinding, WareHouseViewModel>(), View.OnClickListener {
+class WareHouseFragment : Hilt_WareHouseFragment(), View.OnClickListener {
 
     @Inject
     lateinit var mWareBoxListAdapter: WareBoxListAdapter
@@ -141,7 +141,7 @@ class WareHouseFragment : HBaseFragment<WarehouseFragmentWareBinding, WareHouseV
     private fun processListData(data:ShopBlindBoxBean) {
         when {
             data.data.isNotEmpty() -> {
-                mWareBoxListAdapter.setNewInstance(data.data)
+                mWareBoxListAdapter.setNewInstance(data.data.toMutableList())
                 mBinding.warehouseBoxNoDataView.setVisible(false)
             }
             else -> mBinding.warehouseBoxNoDataView.setVisible(true)

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 @EventBusRegister
 class WareHouseHomeFragment :
-    BaseFragment<WareHouseHomeViewModel, WarehouseFragmentHomeBinding>() {
+    Hilt_WareHouseHomeFragment() {
 
     @field:Autowired(name = "extra")
     @JvmField

@@ -22,11 +22,11 @@ class WareHouseRepository @Inject constructor() : BaseRepository() {
     lateinit var mApi: WareHouseApiService
 
     /**
-     * The caller's request body goes to the API unchanged; the type argument sets the type of the
+     * The caller's request body goes to the API unchanged; the type argument is the data type of the
      * emitted response.
      */
     suspend fun getShopBlindBoxGoodsList(body: RequestBody) =
-        request<BaseResponse<ShopBlindBoxGoodsBean>> {
+        request<ShopBlindBoxGoodsBean> {
             emit(
                 mApi.getShopBlindBoxGoodsList(
                     body
@@ -35,19 +35,19 @@ class WareHouseRepository @Inject constructor() : BaseRepository() {
         }
 
     suspend fun getShopBlindBoxList(body: RequestBody) =
-        request<BaseResponse<ShopBlindBoxBean>> { emit(mApi.getShopBlindBoxList(body)) }
+        request<ShopBlindBoxBean> { emit(mApi.getShopBlindBoxList(body)) }
 
     /**
      * Any as the payload type: no bean is declared for this call's data.
      */
     suspend fun boxGoodsConvert(body: RequestBody) =
-        request<BaseResponse<Any>> { emit(mApi.boxGoodsConvert(body)) }
+        request<Any> { emit(mApi.boxGoodsConvert(body)) }
 
     suspend fun ordersTakeGoodsExtract(body: RequestBody) =
-        request<BaseResponse<Any>> { emit(mApi.ordersTakeGoodsExtract(body)) }
+        request<Any> { emit(mApi.ordersTakeGoodsExtract(body)) }
 
     suspend fun usersAddressQueryDetail(body: RequestBody) =
-        request<BaseResponse<UsersAddressDetailBean>> {
+        request<UsersAddressDetailBean> {
             emit(
                 mApi.usersAddressQueryDetail(
                     body
@@ -56,8 +56,8 @@ class WareHouseRepository @Inject constructor() : BaseRepository() {
         }
 
     suspend fun ordersBoxGoodsHand(body: RequestBody) =
-        request<BaseResponse<Any>> { emit(mApi.ordersBoxGoodsHand(body)) }
+        request<Any> { emit(mApi.ordersBoxGoodsHand(body)) }
 
     suspend fun onekeyExchange(body: RequestBody) =
-        request<BaseResponse<Any>> { emit(mApi.onekeyExchange(body)) }
+        request<Any> { emit(mApi.onekeyExchange(body)) }
 }

@@ -1,0 +1,236 @@
+package com.renberix.blindbox.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.renberix.blindbox.home.R;
+
+/**
+ * Typed holder for the views of home_two_prize_layout: two prize cards plus the back, once-more,
+ * view-details and recovery buttons. Every view is required; bind throws naming the first missing ID.
+ */
+public final class HomeTwoPrizeLayoutBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button btOnceMore;
+
+  @NonNull
+  public final Button btViewDetails;
+
+  @NonNull
+  public final ConstraintLayout clCardLayout1;
+
+  @NonNull
+  public final ConstraintLayout clCardLayout2;
+
+  @NonNull
+  public final ConstraintLayout clGoodsLayout1;
+
+  @NonNull
+  public final ConstraintLayout clGoodsLayout2;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivGoodsFlag1;
+
+  @NonNull
+  public final ImageView ivGoodsFlag2;
+
+  @NonNull
+  public final ImageView ivGoodsIcon1;
+
+  @NonNull
+  public final ImageView ivGoodsIcon2;
+
+  @NonNull
+  public final ImageView ivGoodsRecovery;
+
+  @NonNull
+  public final TextView tvGoodsPrice1;
+
+  @NonNull
+  public final TextView tvGoodsPrice2;
+
+  @NonNull
+  public final TextView tvGoodsTitle1;
+
+  @NonNull
+  public final TextView tvGoodsTitle2;
+
+  private HomeTwoPrizeLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull Button btOnceMore,
+      @NonNull Button btViewDetails, @NonNull ConstraintLayout clCardLayout1,
+      @NonNull ConstraintLayout clCardLayout2, @NonNull ConstraintLayout clGoodsLayout1,
+      @NonNull ConstraintLayout clGoodsLayout2, @NonNull ImageView ivBack,
+      @NonNull ImageView ivGoodsFlag1, @NonNull ImageView ivGoodsFlag2,
+      @NonNull ImageView ivGoodsIcon1, @NonNull ImageView ivGoodsIcon2,
+      @NonNull ImageView ivGoodsRecovery, @NonNull TextView tvGoodsPrice1,
+      @NonNull TextView tvGoodsPrice2, @NonNull TextView tvGoodsTitle1,
+      @NonNull TextView tvGoodsTitle2) {
+    this.rootView = rootView;
+    this.btOnceMore = btOnceMore;
+    this.btViewDetails = btViewDetails;
+    this.clCardLayout1 = clCardLayout1;
+    this.clCardLayout2 = clCardLayout2;
+    this.clGoodsLayout1 = clGoodsLayout1;
+    this.clGoodsLayout2 = clGoodsLayout2;
+    this.ivBack = ivBack;
+    this.ivGoodsFlag1 = ivGoodsFlag1;
+    this.ivGoodsFlag2 = ivGoodsFlag2;
+    this.ivGoodsIcon1 = ivGoodsIcon1;
+    this.ivGoodsIcon2 = ivGoodsIcon2;
+    this.ivGoodsRecovery = ivGoodsRecovery;
+    this.tvGoodsPrice1 = tvGoodsPrice1;
+    this.tvGoodsPrice2 = tvGoodsPrice2;
+    this.tvGoodsTitle1 = tvGoodsTitle1;
+    this.tvGoodsTitle2 = tvGoodsTitle2;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HomeTwoPrizeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomeTwoPrizeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params; when attachToParent is true it must be non-null.
+    View root = inflater.inflate(R.layout.home_two_prize_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run in field order and stop at the first absence, whose ID is then reported. The
+   * final cast requires the layout root to be a ConstraintLayout.
+   */
+  @NonNull
+  public static HomeTwoPrizeLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bt_once_more;
+      Button btOnceMore = ViewBindings.findChildViewById(rootView, id);
+      if (btOnceMore == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_view_details;
+      Button btViewDetails = ViewBindings.findChildViewById(rootView, id);
+      if (btViewDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_card_layout1;
+      ConstraintLayout clCardLayout1 = ViewBindings.findChildViewById(rootView, id);
+      if (clCardLayout1 == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_card_layout2;
+      ConstraintLayout clCardLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (clCardLayout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_goods_layout1;
+      ConstraintLayout clGoodsLayout1 = ViewBindings.findChildViewById(rootView, id);
+      if (clGoodsLayout1 == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_goods_layout2;
+      ConstraintLayout clGoodsLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (clGoodsLayout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_goods_flag1;
+      ImageView ivGoodsFlag1 = ViewBindings.findChildViewById(rootView, id);
+      if (ivGoodsFlag1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_goods_flag2;
+      ImageView ivGoodsFlag2 = ViewBindings.findChildViewById(rootView, id);
+      if (ivGoodsFlag2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_goods_icon1;
+      ImageView ivGoodsIcon1 = ViewBindings.findChildViewById(rootView, id);
+      if (ivGoodsIcon1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_goods_icon2;
+      ImageView ivGoodsIcon2 = ViewBindings.findChildViewById(rootView, id);
+      if (ivGoodsIcon2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_goods_recovery;
+      ImageView ivGoodsRecovery = ViewBindings.findChildViewById(rootView, id);
+      if (ivGoodsRecovery == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_goods_price1;
+      TextView tvGoodsPrice1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvGoodsPrice1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_goods_price2;
+      TextView tvGoodsPrice2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvGoodsPrice2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_goods_title1;
+      TextView tvGoodsTitle1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvGoodsTitle1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_goods_title2;
+      TextView tvGoodsTitle2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvGoodsTitle2 == null) {
+        break missingId;
+      }
+
+      return new HomeTwoPrizeLayoutBinding((ConstraintLayout) rootView, btOnceMore, btViewDetails,
+          clCardLayout1, clCardLayout2, clGoodsLayout1, clGoodsLayout2, ivBack, ivGoodsFlag1,
+          ivGoodsFlag2, ivGoodsIcon1, ivGoodsIcon2, ivGoodsRecovery, tvGoodsPrice1, tvGoodsPrice2,
+          tvGoodsTitle1, tvGoodsTitle2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -73,7 +73,8 @@ class DINetworkModule {
     @Singleton
     fun provideMainRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://api.gateway.example/")
+            // The setting "api.baseUrl" points the app at another server, such as the stand-in in stubs/backend.
+            .baseUrl(System.getProperty("api.baseUrl", "https://api.gateway.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()

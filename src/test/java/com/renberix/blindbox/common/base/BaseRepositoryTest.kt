@@ -3,7 +3,6 @@ package com.renberix.blindbox.common.base
 import android.app.Activity
 import android.os.Looper
 import android.widget.TextView
-import com.renberix.blindbox.base.BaseApplication
 import com.renberix.blindbox.base.bean.BaseResponse
 import com.renberix.blindbox.base.utils.SpUtils
 import kotlinx.coroutines.flow.Flow
@@ -16,13 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-// BaseApplication runs the real start-up (CommonApplication: MMKV, ARouter, network client, XLog)
-// without needing the Hilt AppApplication.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class BaseRepositoryTest {
     private class Repo : BaseRepository() {
         fun call(code: Int): Flow<BaseResponse<Any>> = request { emit(BaseResponse(code, "session expired", null)) }

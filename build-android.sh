@@ -1,10 +1,10 @@
 #!/usr/bin/env bash
 # Android part of the Maven build (called by antrun in generate-sources):
 # unzips the AARs onto the class path, jetifies arouter-api, runs aapt 1 for the R classes and the
-# resource apk, writes Robolectric's test_config.properties and copies the sources the build compiles.
-# Args: <buildDir> <extra R packages> <test class path> <source globs under src/main/java>
+# resource apk and writes Robolectric's test_config.properties.
+# Args: <buildDir> <extra R packages> <test class path>
 set -euo pipefail
-B=$1; EXTRA=$2; TCP=$3; PKGS=$4
+B=$1; EXTRA=$2; TCP=$3
 top=$(pwd)
 mkdir -p "$B/aar" "$B/classes" "$B/test-classes/com/android/tools" "$B/generated-sources/r" "$B/android"
 
@@ -51,7 +51,3 @@ android_resource_apk=$B/android/resources.ap_
 android_custom_package=com.tb.box
 P
 
-# the sources this build compiles (split parts *.N.kt never)
-rm -rf "$B/kotlin-src"; mkdir -p "$B/kotlin-src"
-(cd src/main/java && shopt -s globstar nullglob && for g in $PKGS; do for f in $g; do
-  [ -f "$f" ] && [[ "$f" != *.[0-9].kt ]] && cp --parents "$f" "$B/kotlin-src/"; done; done) || true

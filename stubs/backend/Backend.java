@@ -260,7 +260,7 @@ final class Backend {
             if (name.isEmpty() || name.contains(" ") || name.length() > 15) throw new ApiError(FAIL, "Apelido inválido");
             u.username = name;
         }
-        if (str(q, "profilePhoto") != null) u.profilePhoto = str(q, "profilePhoto");
+        if (str(q, "profilePhoto") != null && !str(q, "profilePhoto").isEmpty()) u.profilePhoto = str(q, "profilePhoto");
         if (str(q, "birth") != null && !str(q, "birth").isEmpty()) u.birth = str(q, "birth");
         if (str(q, "gender") != null && !str(q, "gender").isEmpty()) u.gender = str(q, "gender");
         u.updateTime = now();
@@ -341,7 +341,7 @@ final class Backend {
         return map("goodsId", g.id, "name", g.name, "categoryId", "c" + g.gradeId, "categoryName", GRADES.get(g.gradeId),
                 "fristImage", img(g.id), "sellingPrice", g.price, "beans", g.beans, "status", item == null ? 1 : item.status,
                 "marketPrice", money(g.price), "brand", "TB Box", "specifications", "1 unidade", "channelGroup", "", "channelGroupValue", "",
-                "colorName", "", "sellPoint", g.name, "images", List.of(img(g.id)), "appletIntroduce", List.of(img(g.id + "_intro")));
+                "colorName", "", "sellPoint", g.name, "images", List.of(img(g.id), img(g.id + "_back")), "appletIntroduce", List.of(img(g.id + "_intro"), img(g.id + "_intro2")));
     }
 
     private Object versionInfo(JsonObject q) {

@@ -160,7 +160,7 @@ class BoxGoodsListFragment : Hilt_BoxGoodsListFragment(),View.OnClickListener {
                     // goodsId and orderSonSn are stored before navigating; the web page itself
                     // receives only a title and a URL.
                     SpUtils.putString("goodsId", mGoodsAdapter.data[position].goodsId.toString())
-                    SpUtils.putString("orderSonSn", mGoodsAdapter.data[position].orderSonSn.toString())
+                    SpUtils.putString("extractSn", mGoodsAdapter.data[position].orderSonSn.toString())
                     val domain = if("release" == "release"){
                         "https://live.site.example/"
                     }else{

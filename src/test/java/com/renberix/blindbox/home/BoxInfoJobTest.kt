@@ -1,0 +1,51 @@
+package com.renberix.blindbox.home
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.renberix.blindbox.home.bean.BoxGoodsInfoBean
+import com.renberix.blindbox.home.dialog.BoxDetailDialog
+import com.renberix.blindbox.home.dialog.BoxInfoAllListDialog
+import com.renberix.blindbox.home.dialog.ChooseBoxDialog
+import com.renberix.blindbox.home.ui.activity.BoxInfoActivity
+import com.renberix.blindbox.testing.ARouterRule
+import com.renberix.blindbox.testing.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J10 box detail and prize pool: odds, top prizes, the all-prizes dialog with a prize's detail, the buy footer. */
+@RunWith(RobolectricTestRunner::class)
+class BoxInfoJobTest {
+    @get:Rule val arouter = ARouterRule()
+
+    @Before fun backend() { AppHost.server; releaseEventBus() }
+
+    @Test
+    fun boxDetailShowsOddsAndPrizesAndLeadsToAPrizeAndToBuying() {
+        AppHost.signIn("11900001001")
+        ARouter.getInstance().build("/module_home/BoxInfoActivity").withString("boxId", "1002").navigation()
+        val box = AppHost.next(BoxInfoActivity::class.java)
+        AppHost.waitUntil("box detail") { box.mViewModel.mBoxInfo.value != null }
+        val b = box.mBinding
+        assertEquals(listOf("65%", "25%", "8%", "2%"),
+            listOf(b.tvOrdinaryValue, b.tvRareValue, b.tvEpicValue, b.tvLegendValue).map { it.text.toString() })
+        assertEquals(listOf("Batom Matte", "Kit Skincare"), b.viewPager.data.map { (it as BoxGoodsInfoBean).name })
+
+        b.clListLayout.performClick()
+        val all = awaitDialog<BoxInfoAllListDialog>()
+        AppHost.settle(300)
+        val rows = all.binding.recyclerView
+        assertEquals(listOf("Batom Matte", "Kit Skincare", "Perfume 100ml", "Secador Profissional", "Bolsa de Grife"),
+            (0 until rows.childCount).map { texts(rows.getChildAt(it), "iv_goods_title").single().trim() })
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val detail = awaitDialog<BoxDetailDialog>()
+        assertEquals("Perfume 100ml", detail.text(R.id.box_goods_detail_title))
+
+        detail.dismiss()
+        all.dismiss()
+        b.clFooterLayout.performClick()
+        assertEquals("Caixa Beleza", awaitDialog<ChooseBoxDialog>().text(R.id.tv_box_title))
+    }
+}

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
@@ -38,7 +39,7 @@ class HomeBrowseJobTest {
     @get:Rule val arouter = ARouterRule()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before fun backend() { AppHost.server }
+    @Before fun backend() { AppHost.server; ShadowChoreographer.setPaused(true) } // see REQUESTS.md (jobs-a, 18:45)
 
     /** The home tab of MainActivity, by the app's route. */
     private fun home(): HomeFragment {

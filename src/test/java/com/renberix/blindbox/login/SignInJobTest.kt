@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -34,7 +35,7 @@ class SignInJobTest {
     @get:Rule val arouter = ARouterRule()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before fun backend() { AppHost.server }
+    @Before fun backend() { AppHost.server; ShadowChoreographer.setPaused(true) } // see REQUESTS.md (jobs-a, 18:45)
 
     private fun toastShown(text: Int) = AppHost.waitUntil("toast") { ShadowToast.showedCustomToast(app.getString(text), BR.id.tvForToast) }
 

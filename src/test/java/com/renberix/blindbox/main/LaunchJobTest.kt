@@ -15,13 +15,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 
 /** J1 launch and routing (B1: MMKV and ARouter from AppApplication's start-up tasks carry it). */
 @RunWith(RobolectricTestRunner::class)
 class LaunchJobTest {
     @get:Rule val arouter = ARouterRule()
 
-    @Before fun backend() { AppHost.server }
+    @Before fun backend() { AppHost.server; ShadowChoreographer.setPaused(true) } // see REQUESTS.md (jobs-a, 18:45)
 
     @Test
     fun splashRoutesFreshInstallToSignInAndSignedInUserToHomeTab() {
@@ -34,6 +35,7 @@ class LaunchJobTest {
         assertTrue(again.isFinishing)
         val main = AppHost.next(MainActivity::class.java)
         assertEquals(0, main.mTargetIndex)
+        AppHost.settle(300)
         val shown = main.supportFragmentManager.fragments.filter { it.isVisible }
         assertEquals(listOf(HomeFragment::class.java), shown.map { it.javaClass })
     }

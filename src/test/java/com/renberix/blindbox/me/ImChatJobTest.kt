@@ -8,6 +8,7 @@ import com.renberix.blindbox.testing.AppHost
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -22,10 +23,12 @@ class ImChatJobTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before fun setUp() {
-        AppHost.server
-        // The Room instance is a JVM-wide static: start from an empty store.
-        thread { DbUtils.DelOldMsgs(app, Int.MAX_VALUE) }.join()
+        AppHost.server; org.robolectric.shadows.ShadowChoreographer.setPaused(true) // TEMPCHECK
+        emptyStore()
     }
+
+    // The Room instance is a JVM-wide static: start and leave with an empty store.
+    @After fun emptyStore() = thread { DbUtils.DelOldMsgs(app, Int.MAX_VALUE) }.join()
 
     private fun stored() = mutableListOf<String>().also { l -> thread { DbUtils.getMsgList(app).mapTo(l) { it.content } }.join() }
 

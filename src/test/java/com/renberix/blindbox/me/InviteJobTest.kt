@@ -34,7 +34,7 @@ class InviteJobTest {
     @get:Rule val arouter = ARouterRule()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before fun setUp() { AppHost.server }
+    @Before fun setUp() { AppHost.server; org.robolectric.shadows.ShadowChoreographer.setPaused(true) } // TEMPCHECK
 
     @Test
     fun sharesTheInviteLinkAndQrCode() {
@@ -84,6 +84,7 @@ class InviteJobTest {
         AppHost.waitUntil("income page 1") { promo.mAdapter.data.size == 10 }
         assertTrue(promo.mAdapter.data.all { it.amount == 10L })
         // Tapping the list's "load more" footer fetches page 2.
+        b.flowRecycler.scrollToPosition(promo.mAdapter.itemCount - 1)
         AppHost.settle(200)
         b.flowRecycler.findViewHolderForAdapterPosition(promo.mAdapter.itemCount - 1)!!.itemView.performClick()
         AppHost.waitUntil("income page 2") { promo.mAdapter.data.size == 12 }

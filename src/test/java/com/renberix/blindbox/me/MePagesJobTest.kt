@@ -60,7 +60,7 @@ class MePagesJobTest {
         token = user.getString("token"); ship(win(2)[0], address())  // -200, one goods to ship
         api("v1/orders/box/create", "boxId", "1001", "number", 1, "payChannel", 2) // -100, a box kept
         val me = meTab().mBinding
-        shows("720") { me.venosaCount.text }
+        shows("720") { me.venosaCount.text.toString() }
         shows(listOf("1", "1", "20", "20", "2")) { listOf(me.goodsCount, me.BlindBoxCount, me.todayEarningsCount, me.totalEarningsCount, me.msgCount).map { it.text.toString() } }
         assertEquals(app.getString(R.string.str_dfh) + "(1)", me.sendGoodsName.text.toString())
         assertEquals("ID: " + user.getString("accountCode"), me.userIDNum.text.toString())

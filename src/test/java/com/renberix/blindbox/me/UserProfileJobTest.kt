@@ -36,7 +36,7 @@ class UserProfileJobTest {
     @get:Rule val arouter = ARouterRule()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before fun setUp() { AppHost.server }
+    @Before fun setUp() { AppHost.server; org.robolectric.shadows.ShadowChoreographer.setPaused(true) } // TEMPCHECK
 
     private fun <T : View> all(v: View, type: Class<T>): List<T> = listOfNotNull(v.takeIf { type.isInstance(it) }?.let(type::cast)) +
         ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), type) } } ?: emptyList())

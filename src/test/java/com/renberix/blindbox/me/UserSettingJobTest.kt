@@ -32,7 +32,7 @@ class UserSettingJobTest {
     @get:Rule val arouter = ARouterRule()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before fun setUp() { AppHost.server }
+    @Before fun setUp() { AppHost.server; org.robolectric.shadows.ShadowChoreographer.setPaused(true) } // TEMPCHECK
 
     /** Settings as the Me page opens it (beans, goods, boxes), for a fresh signed-in user. */
     private fun settings(phone: String, beans: Long): Pair<String, UserSettingActivity> {

@@ -48,7 +48,7 @@ class DealFlowDetailsActivity : Hilt_DealFlowDetailsActivity(), View.OnClickList
             setOnLoadMoreListener {
                 // Paging stops once the adapter holds as many rows as the last response's total;
                 // before any response arrives, flowBean is null and the request goes ahead.
-                if (flowBean != null && mAdapter.itemCount == flowBean?.total) {
+                if (flowBean != null && mAdapter.data.size == flowBean?.total) {
                     mAdapter.loadMoreModule.loadMoreEnd(false)
                     return@setOnLoadMoreListener
                 }

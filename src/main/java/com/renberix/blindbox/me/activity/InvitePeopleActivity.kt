@@ -44,7 +44,7 @@ class InvitePeopleActivity : Hilt_InvitePeopleActivity(),
         loadMoreModule.setOnLoadMoreListener {
             // Paging stops once the adapter holds as many items as the last response's total.
             // Before the first response flowBean is null, so the next page is always requested.
-            if (flowBean != null && mAdapter.itemCount == flowBean!!.total) {
+            if (flowBean != null && mAdapter.data.size == flowBean!!.total) {
                 mAdapter.loadMoreModule.loadMoreEnd(false)
             } else {
                 mCurrPage++ // 点击一次页码+1

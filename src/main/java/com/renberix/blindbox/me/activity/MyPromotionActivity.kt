@@ -80,7 +80,7 @@ class MyPromotionActivity : Hilt_MyPromotionActivity(),
                 }
                 // Keeps paging until the shown count equals total. For example, 20 shown of 25
                 // requests the next page; 25 of 25 ends loading.
-                if (mAdapter.itemCount != flowBean!!.total) {
+                if (mAdapter.data.size != flowBean!!.total) {
                     mCurrPage += 1
                     loadMoreComplete()
                     selected?.let {

@@ -18,9 +18,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** J11 the Box shop tab, J12 the product detail page. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,12 +28,13 @@ class ShopJobTest {
     @get:Rule val arouter = ARouterRule()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before fun backend() { AppHost.server; ShadowChoreographer.setPaused(true) } // see REQUESTS.md (jobs-a, 18:45)
+    @Before fun backend() { AppHost.server }
 
     private fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else listOfNotNull((v as? TextView)?.text?.toString())
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp") // a phone tall enough for both grid rows
     fun shopTabShowsBannersAndBoxGridAndOpensTheTappedBox() {
         ARouter.getInstance().build("/module_main/MainActivity").withInt("target_index", 1).navigation()
         val main = AppHost.next(MainActivity::class.java)
@@ -53,11 +54,11 @@ class ShopJobTest {
 
     @Test
     fun productDetailShowsNamePriceAndPictures() {
-        ARouter.getInstance().build("/module_box/BoxGoodsDetailActivity").withString("goodsId", "10103").navigation()
+        ARouter.getInstance().build("/module_box/BoxGoodsDetailActivity").withString("goodsId", "100103").navigation()
         val b = AppHost.next(BoxGoodsDetailActivity::class.java).mBinding
         AppHost.waitUntil("detail") { b.boxGoodsDetailTitle.text.toString() == "Smartwatch" }
         assertEquals(app.getString(R.string.common_currency) + "89", b.boxGoodsDetailPrice.text.toString())
-        val base = AppHost.server.baseUrl() + "img/10103"
+        val base = AppHost.server.baseUrl() + "img/100103"
         assertEquals(listOf("$base.png", "${base}_back.png"), b.boxGoodsDetailBanner.data)
         assertEquals(2, b.boxGoodsDetailRecycle.adapter!!.itemCount)
     }

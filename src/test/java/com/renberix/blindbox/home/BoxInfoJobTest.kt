@@ -14,13 +14,18 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 
 /** J10 box detail and prize pool: odds, top prizes, the all-prizes dialog with a prize's detail, the buy footer. */
 @RunWith(RobolectricTestRunner::class)
 class BoxInfoJobTest {
     @get:Rule val arouter = ARouterRule()
 
-    @Before fun backend() { AppHost.server; releaseEventBus() }
+    /**
+     * The prize ticker scrolls towards item Int.MAX_VALUE for ever. Robolectric fires a new frame at once
+     * for each one asked, so an endless scroll never lets the looper go idle: pace frames by the clock.
+     */
+    @Before fun backend() { AppHost.server; releaseEventBus(); ShadowChoreographer.setPaused(true) }
 
     @Test
     fun boxDetailShowsOddsAndPrizesAndLeadsToAPrizeAndToBuying() {

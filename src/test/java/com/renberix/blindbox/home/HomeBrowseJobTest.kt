@@ -1,5 +1,6 @@
 package com.renberix.blindbox.home
 
+import android.animation.ValueAnimator
 import android.content.Intent
 import android.media.MediaPlayer
 import android.net.ConnectivityManager
@@ -24,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
@@ -39,7 +39,11 @@ class HomeBrowseJobTest {
     @get:Rule val arouter = ARouterRule()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before fun backend() { AppHost.server; ShadowChoreographer.setPaused(true) } // see REQUESTS.md (jobs-a, 18:45)
+    /** Animations off, as on a test device: the home winners ticker would otherwise keep Robolectric's frames going (REQUESTS.md, jobs-a). */
+    @Before fun backend() {
+        AppHost.server
+        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
+    }
 
     /** The home tab of MainActivity, by the app's route. */
     private fun home(): HomeFragment {
@@ -77,7 +81,8 @@ class HomeBrowseJobTest {
         assertTrue(texts(b.bannerViewPager).containsAll(titles))
         assertEquals("R$ 10", b.tvBoxCountCompany.text.toString())
 
-        AppHost.waitUntil("two winners") { ticker.size >= 2 }
+        AppHost.waitUntil("first winner") { ticker.isNotEmpty() }
+        AppHost.settle(1_400)
         assertTrue(ticker[0].second, ticker[0].second.startsWith("119****0502"))
         assertTrue(ticker[1].second, ticker[1].second.startsWith("119****0501"))
         assertTrue(ticker[1].first - ticker[0].first in 1200..1300)

@@ -1,5 +1,6 @@
 package com.renberix.blindbox.login
 
+import android.animation.ValueAnimator
 import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
@@ -23,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -35,9 +35,16 @@ class SignInJobTest {
     @get:Rule val arouter = ARouterRule()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before fun backend() { AppHost.server; ShadowChoreographer.setPaused(true) } // see REQUESTS.md (jobs-a, 18:45)
+    /** Animations off, as on a test device: the home winners ticker would otherwise keep Robolectric's frames going (REQUESTS.md, jobs-a). */
+    @Before fun backend() {
+        AppHost.server
+        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
+    }
 
-    private fun toastShown(text: Int) = AppHost.waitUntil("toast") { ShadowToast.showedCustomToast(app.getString(text), BR.id.tvForToast) }
+    private fun toastShown(text: Int) = try { AppHost.waitUntil("toast") { ShadowToast.showedCustomToast(app.getString(text), BR.id.tvForToast) } }
+        catch (e: AssertionError) { throw AssertionError("want " + app.getString(text) + " got " + ShadowToast.shownToastCount() + " " + ShadowToast.getLatestToast()?.view?.let { texts(it) }, e) }
+    private fun texts(v: android.view.View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else listOfNotNull((v as? android.widget.TextView)?.text?.toString())
 
     /** An unsigned id token naming the account, as Google's chooser hands one over. */
     private fun idToken(account: String): String {

@@ -1,5 +1,6 @@
 package com.renberix.blindbox.main
 
+import android.animation.ValueAnimator
 import com.renberix.blindbox.base.utils.SpUtils
 import com.renberix.blindbox.home.ui.fragment.HomeFragment
 import com.renberix.blindbox.login.activity.LoginGoogleActivity
@@ -15,14 +16,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 
 /** J1 launch and routing (B1: MMKV and ARouter from AppApplication's start-up tasks carry it). */
 @RunWith(RobolectricTestRunner::class)
 class LaunchJobTest {
     @get:Rule val arouter = ARouterRule()
 
-    @Before fun backend() { AppHost.server; ShadowChoreographer.setPaused(true) } // see REQUESTS.md (jobs-a, 18:45)
+    /** Animations off, as on a test device: the home winners ticker would otherwise keep Robolectric's frames going (REQUESTS.md, jobs-a). */
+    @Before fun backend() {
+        AppHost.server
+        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
+    }
 
     @Test
     fun splashRoutesFreshInstallToSignInAndSignedInUserToHomeTab() {

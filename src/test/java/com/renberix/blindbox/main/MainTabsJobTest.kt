@@ -1,5 +1,6 @@
 package com.renberix.blindbox.main
 
+import android.animation.ValueAnimator
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +24,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -34,7 +34,11 @@ class MainTabsJobTest {
     @get:Rule val arouter = ARouterRule()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before fun backend() { AppHost.server; ShadowChoreographer.setPaused(true) } // see REQUESTS.md (jobs-a, 18:45)
+    /** Animations off, as on a test device: the home winners ticker would otherwise keep Robolectric's frames going (REQUESTS.md, jobs-a). */
+    @Before fun backend() {
+        AppHost.server
+        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
+    }
 
     private fun openMain(): MainActivity {
         ARouter.getInstance().build("/module_main/MainActivity").withInt("target_index", 0).navigation()

@@ -23,7 +23,7 @@ class ImChatJobTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before fun setUp() {
-        AppHost.server; org.robolectric.shadows.ShadowChoreographer.setPaused(true) // TEMPCHECK
+        AppHost.server
         emptyStore()
     }
 
@@ -42,22 +42,22 @@ class ImChatJobTest {
         val first = openChat()
         val chat = first.get()
         assertTrue(chat.mBinding.imGroupId.text.startsWith("Servidor #"))
-        AppHost.waitUntil("support messages polled") { chat.mImMsgAdapter.data.size == 17 }
+        MeJobs.until("support messages polled") { chat.mImMsgAdapter.data.size == 17 }
         chat.mBinding.txtImSendMsg.setText("Quero ajuda")
         chat.mBinding.btImSendMsg.performClick()
-        AppHost.waitUntil("my message shown") { chat.mImMsgAdapter.data.size == 18 }
+        MeJobs.until("my message shown") { chat.mImMsgAdapter.data.size == 18 }
         assertEquals("Quero ajuda" to account, chat.mImMsgAdapter.data.last().let { it.content to it.fromUserId })
         AppHost.server.supportMessage(account, "Como posso ajudar?")
-        AppHost.waitUntil("reply polled and stored") { chat.mImMsgAdapter.data.size == 19 && stored().size == 19 }
+        MeJobs.until("reply polled and stored") { chat.mImMsgAdapter.data.size == 19 && stored().size == 19 }
         first.pause().stop().destroy()
 
         // Next visit: the last 15 from Room, older ones deleted from the store.
         val again = openChat()
-        val shown = again.get().mImMsgAdapter.data
-        AppHost.waitUntil("stored messages shown") { shown.size == 15 && stored().size == 15 }
-        assertEquals((4..16).map { "Olá $it" } + "Quero ajuda" + "Como posso ajudar?", shown.map { it.content })
+        val adapter = again.get().mImMsgAdapter
+        MeJobs.until("stored messages shown") { adapter.data.size == 15 && stored().size == 15 }
+        assertEquals((4..16).map { "Olá $it" } + "Quero ajuda" + "Como posso ajudar?", adapter.data.map { it.content })
         AppHost.settle(1500)
-        assertEquals(15, shown.size)
+        assertEquals(15, adapter.data.size)
         again.pause().stop().destroy()
     }
 }

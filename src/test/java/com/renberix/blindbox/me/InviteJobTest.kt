@@ -34,7 +34,7 @@ class InviteJobTest {
     @get:Rule val arouter = ARouterRule()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before fun setUp() { AppHost.server; org.robolectric.shadows.ShadowChoreographer.setPaused(true) } // TEMPCHECK
+    @Before fun setUp() { AppHost.server }
 
     @Test
     fun sharesTheInviteLinkAndQrCode() {
@@ -52,12 +52,12 @@ class InviteJobTest {
 
         link.mBinding.copyLayout.performClick()
         assertEquals(url, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
-        AppHost.waitUntil("copy toast") { MeJobs.toast() == "Copy success" }
+        MeJobs.until("copy toast") { MeJobs.toast() == "Copy success" }
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         link.mBinding.localLayout.performClick()
         assertTrue(File(link.externalCacheDir, "image").listFiles()!!.any { it.name.endsWith(".jpg") && it.length() > 0 })
-        AppHost.waitUntil("saved toast") { MeJobs.toast() == link.getString(R.string.str_savesuccess) }
+        MeJobs.until("saved toast") { MeJobs.toast() == link.getString(R.string.str_savesuccess) }
     }
 
     @Test
@@ -75,23 +75,23 @@ class InviteJobTest {
         ARouter.getInstance().build("/module_main/MainActivity").withInt("target_index", 3).navigation()
         val main = AppHost.next(MainActivity::class.java)
         val meTab = main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
-        AppHost.waitUntil("earnings on Me") { meTab.mBinding.totalEarningsCount.text.toString() == "120" }
+        MeJobs.until("earnings on Me") { meTab.mBinding.totalEarningsCount.text.toString() == "120" }
 
         ARouter.getInstance().build("/module_me/MyPromotionActivity").navigation()
         val promo = MeJobs.next(MyPromotionActivity::class.java).get()
         val b = promo.mBinding
         assertEquals(listOf("120", "120", "2"), listOf(b.todayEarningsCount, b.totalEarningsCount, b.partnerCount).map { it.text.toString() })
-        AppHost.waitUntil("income page 1") { promo.mAdapter.data.size == 10 }
+        MeJobs.until("income page 1") { promo.mAdapter.data.size == 10 }
         assertTrue(promo.mAdapter.data.all { it.amount == 10L })
         // Tapping the list's "load more" footer fetches page 2.
         b.flowRecycler.scrollToPosition(promo.mAdapter.itemCount - 1)
         AppHost.settle(200)
         b.flowRecycler.findViewHolderForAdapterPosition(promo.mAdapter.itemCount - 1)!!.itemView.performClick()
-        AppHost.waitUntil("income page 2") { promo.mAdapter.data.size == 12 }
+        MeJobs.until("income page 2") { promo.mAdapter.data.size == 12 }
 
         b.partnerLayout.performClick()
         val people = MeJobs.next(InvitePeopleActivity::class.java).get()
-        AppHost.waitUntil("invitees") { people.mAdapter.data.size == 2 }
+        MeJobs.until("invitees") { people.mAdapter.data.size == 2 }
         assertEquals(listOf("119****0234", "119****0134"), people.mAdapter.data.map { it.mobilePhone })
     }
 }

@@ -20,6 +20,15 @@ internal object MeJobs {
         return Robolectric.buildActivity(type, intent).setup()
     }
 
+    /** Waits for [done] while letting the app's looper, frames and timers run (paused Choreographer or not). */
+    fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            AppHost.settle(40)
+        }
+    }
+
     /** Text of the latest toast (BaseToast shows its own view). */
     fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.renberix.blindbox.base.R.id.tvForToast)?.text?.toString()
 

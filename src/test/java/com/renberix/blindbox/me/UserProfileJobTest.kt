@@ -36,7 +36,7 @@ class UserProfileJobTest {
     @get:Rule val arouter = ARouterRule()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before fun setUp() { AppHost.server; org.robolectric.shadows.ShadowChoreographer.setPaused(true) } // TEMPCHECK
+    @Before fun setUp() { AppHost.server }
 
     private fun <T : View> all(v: View, type: Class<T>): List<T> = listOfNotNull(v.takeIf { type.isInstance(it) }?.let(type::cast)) +
         ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), type) } } ?: emptyList())
@@ -62,7 +62,7 @@ class UserProfileJobTest {
         shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
-        AppHost.waitUntil("avatar stored") { MeJobs.profile(phone).getString("profilePhoto").isNotEmpty() }
+        MeJobs.until("avatar stored") { MeJobs.profile(phone).getString("profilePhoto").isNotEmpty() }
         val url = MeJobs.profile(phone).getString("profilePhoto")
         val key = AppHost.server.objectKeys().single { it.startsWith("app/$uid/user/") && it.endsWith(".jpg") }
         assertTrue(url.endsWith(key))
@@ -75,7 +75,7 @@ class UserProfileJobTest {
         val male = info.getString(R.string.str_male)
         assertEquals(male, b.userInfoSex.text.toString())
         assertEquals(male, SpUtils.getString("user_login_sex", null))
-        AppHost.waitUntil("gender saved") { MeJobs.profile(phone).getString("gender") == "0" }
+        MeJobs.until("gender saved") { MeJobs.profile(phone).getString("gender") == "0" }
 
         // Birthday: pick the year 1990 in the picker stand-in and submit.
         b.userBirthdayLayout.performClick()
@@ -86,18 +86,18 @@ class UserProfileJobTest {
         val birth = b.userInfoBirthday.text.toString()
         assertTrue(birth, birth.startsWith("1990-"))
         assertEquals(birth, SpUtils.getString("user_login_birthday", null))
-        AppHost.waitUntil("birthday saved") { MeJobs.profile(phone).getString("birth") == birth }
+        MeJobs.until("birthday saved") { MeJobs.profile(phone).getString("birth") == birth }
         assertEquals(url, MeJobs.profile(phone).getString("profilePhoto"))
 
         // B6 by hand: every file in <extFiles>/tb_box/Logs/ goes to OSS under logs/<uid>/.
         b.uploadDebugLog.performClick()
-        for (f in logFiles) AppHost.waitUntil("${f.name} uploaded") {
+        for (f in logFiles) MeJobs.until("${f.name} uploaded") {
             AppHost.server.objectKeys().any { it.startsWith("logs/$uid/") && it.contains("_${f.name}") }
         }
         val key2 = AppHost.server.objectKeys().first { it.startsWith("logs/$uid/") && it.contains("_a.log") }
         assertTrue(key2, key2.matches(Regex("logs/$uid/\\d{8}/${SpUtils.getString("user_login_account", null)}_a\\.log\\d+\\.txt")))
         assertArrayEquals(logFiles[0].readBytes(), AppHost.server.`object`(key2))
-        AppHost.waitUntil("upload toast") { MeJobs.toast() == "upload log success!" }
+        MeJobs.until("upload toast") { MeJobs.toast() == "upload log success!" }
     }
 
     @Test
@@ -113,9 +113,9 @@ class UserProfileJobTest {
         assertEquals("", MeJobs.profile(phone).getString("username"))
 
         page.mBinding.saveNickName.performClick()
-        AppHost.waitUntil("nickname saved") { page.isFinishing }
+        MeJobs.until("nickname saved") { page.isFinishing }
         assertEquals("AnaMaria", MeJobs.profile(phone).getString("username"))
         assertEquals("AnaMaria", SpUtils.getString("user_login_nickname", null))
-        AppHost.waitUntil("toast") { MeJobs.toast() == page.getString(R.string.me_auth_succ) }
+        MeJobs.until("toast") { MeJobs.toast() == page.getString(R.string.me_auth_succ) }
     }
 }

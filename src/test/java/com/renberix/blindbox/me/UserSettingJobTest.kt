@@ -32,7 +32,7 @@ class UserSettingJobTest {
     @get:Rule val arouter = ARouterRule()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before fun setUp() { AppHost.server; org.robolectric.shadows.ShadowChoreographer.setPaused(true) } // TEMPCHECK
+    @Before fun setUp() { AppHost.server }
 
     /** Settings as the Me page opens it (beans, goods, boxes), for a fresh signed-in user. */
     private fun settings(phone: String, beans: Long): Pair<String, UserSettingActivity> {
@@ -43,12 +43,12 @@ class UserSettingJobTest {
     }
 
     private fun assertSignedOut(token: String, toast: Int) {
-        AppHost.waitUntil("login page") { shadowOf(app).peekNextStartedActivity() != null }
+        MeJobs.until("login page") { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(LoginGoogleActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertEquals(false, SpUtils.getBoolean("is_login_app", true))
         assertNull(SpUtils.getString("user_login_token", null))
         assertEquals(10403, AppHost.call("v1/users/assets/query/beans", JSONObject(), token).getInt("code"))
-        AppHost.waitUntil("toast") { MeJobs.toast() == app.getString(toast) }
+        MeJobs.until("toast") { MeJobs.toast() == app.getString(toast) }
     }
 
     @Test
@@ -77,13 +77,13 @@ class UserSettingJobTest {
         val about = MeJobs.next(UserAboutUsActivity::class.java).get()
         assertEquals("V 1.2.7", about.mBinding.versionCodeName.text.toString())
         about.mBinding.newsVersionLayout.performClick()
-        AppHost.waitUntil("latest toast") { MeJobs.toast() == about.getString(R.string.me_version_update_tip) }
+        MeJobs.until("latest toast") { MeJobs.toast() == about.getString(R.string.me_version_update_tip) }
         assertEquals(View.GONE, about.mBinding.showVersionUpdata.visibility)
 
         AppHost.server.setVersionInfo("versionCode", 200)
         try {
             about.mBinding.newsVersionLayout.performClick()
-            AppHost.waitUntil("update dialog") { about.mBinding.showVersionUpdata.visibility == View.VISIBLE }
+            MeJobs.until("update dialog") { about.mBinding.showVersionUpdata.visibility == View.VISIBLE }
             ShadowDialog.getLatestDialog().findViewById<View>(CR.id.sureView).performClick()
             val store = shadowOf(about).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, store.action)

@@ -216,7 +216,7 @@ final class Backend {
         String idToken = require(q, "accessToken");
         String platform = Objects.toString(str(q, "platform"), "GOOGLE");
         String subject = idToken, email = null;
-        String[] parts = idToken.split("\\.");
+        String[] parts = idToken.split("\\.", -1); // an unsigned JWT ends in "."
         if (parts.length == 3) {
             try {
                 JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();

@@ -25,7 +25,7 @@ class BoxInfoJobTest {
      * The prize ticker scrolls towards item Int.MAX_VALUE for ever. Robolectric fires a new frame at once
      * for each one asked, so an endless scroll never lets the looper go idle: pace frames by the clock.
      */
-    @Before fun backend() { AppHost.server; releaseEventBus(); ShadowChoreographer.setPaused(true) }
+    @Before fun backend() { AppHost.server; ShadowChoreographer.setPaused(true) }
 
     @Test
     fun boxDetailShowsOddsAndPrizesAndLeadsToAPrizeAndToBuying() {

@@ -31,7 +31,7 @@ class BuyBoxJobTest {
     @get:Rule val arouter = ARouterRule()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before fun backend() { AppHost.server; releaseEventBus() }
+    @Before fun backend() { AppHost.server }
 
     /** Home "Open box" -> quantity -> confirm order with the chosen pay option and the agreement ticked. */
     private fun order(home: HomeFragment, quantity: Int, payOption: Int): ConfirmOrderDialog {
@@ -55,6 +55,7 @@ class BuyBoxJobTest {
         choose.tap(R.id.cl_two_hair_box_layout)
         val confirm = awaitDialog<ConfirmOrderDialog>()
         assertEquals("X2", confirm.text(R.id.tv_box_count))
+        assertTrue(confirm.text(R.id.tv_box_probability).contains("70%")) // the box's grade odds
         confirm.tap(R.id.rb_golden_bean)
         // The harmless mistake: payment agreement left unticked -> toast, no order.
         confirm.tap(R.id.bt_confirm_payment)
@@ -76,7 +77,6 @@ class BuyBoxJobTest {
         val reveal = shadowOf(app).nextStartedActivity
         assertEquals(ExtractBlindboxActivity::class.java.name, reveal.component!!.className)
         assertEquals(orderSn, reveal.getStringExtra("orderSn"))
-        println("PROBE " + ShadowLog.getLogs().filter { it.tag != "OkHttp" }.map { it.tag + ":" + it.msg.take(80) }.takeLast(80).joinToString("\nPROBE "))
     }
 
     @Test

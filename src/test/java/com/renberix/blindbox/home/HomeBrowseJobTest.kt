@@ -1,6 +1,5 @@
 package com.renberix.blindbox.home
 
-import android.animation.ValueAnimator
 import android.content.Intent
 import android.media.MediaPlayer
 import android.net.ConnectivityManager
@@ -39,11 +38,7 @@ class HomeBrowseJobTest {
     @get:Rule val arouter = ARouterRule()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Animations off, as on a test device: the home winners ticker would otherwise keep Robolectric's frames going (REQUESTS.md, jobs-a). */
-    @Before fun backend() {
-        AppHost.server
-        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
-    }
+    @Before fun backend() { AppHost.server }
 
     /** The home tab of MainActivity, by the app's route. */
     private fun home(): HomeFragment {
@@ -81,11 +76,16 @@ class HomeBrowseJobTest {
         assertTrue(texts(b.bannerViewPager).containsAll(titles))
         assertEquals("R$ 10", b.tvBoxCountCompany.text.toString())
 
-        AppHost.waitUntil("first winner") { ticker.isNotEmpty() }
-        AppHost.settle(1_400)
-        assertTrue(ticker[0].second, ticker[0].second.startsWith("119****0502"))
-        assertTrue(ticker[1].second, ticker[1].second.startsWith("119****0501"))
-        assertTrue(ticker[1].first - ticker[0].first in 1200..1300)
+        // The ticker cycles through the server's list (newest first); its first entry may come before the listener.
+        val order = AppHost.call("v1/shop/winning/carousel/query", JSONObject()).getJSONArray("data").let { a -> List(a.length()) { a.getJSONObject(it).getString("mobilePhone") } }
+        assertEquals(listOf("119****0502", "119****0501"), order.take(2))
+        AppHost.settle(2_600)
+        assertTrue(ticker.toString(), ticker.size >= 2)
+        val start = if (ticker[0].second.startsWith(order[0])) 0 else 1
+        ticker.forEachIndexed { i, (time, text) ->
+            assertTrue(text, text.startsWith(order[(start + i) % order.size]))
+            if (i > 0) assertTrue(ticker.toString(), time - ticker[i - 1].first in 1180..1240)
+        }
     }
 
     @Test

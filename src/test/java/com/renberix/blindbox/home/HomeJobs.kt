@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.renberix.blindbox.home.ui.fragment.HomeFragment
 import com.renberix.blindbox.main.ui.activity.MainActivity
 import com.renberix.blindbox.testing.AppHost
-import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import org.robolectric.shadows.ShadowDialog
 
@@ -53,13 +52,3 @@ internal fun beans(user: JSONObject): Double = AppHost.call("v1/users/assets/que
 
 internal fun payStatus(user: JSONObject, orderSn: String): Int = AppHost.call("v1/orders/box/order/status",
     JSONObject().put("orderSn", orderSn), user.getString("token")).getJSONObject("data").getInt("payStatus")
-
-/**
- * Activities of earlier tests are never destroyed, and EventBus's default bus is static: before a test
- * starts its screens, drop the old subscribers so an earlier HomeFragment does not answer its events.
- */
-internal fun releaseEventBus() {
-    val bus = EventBus.getDefault()
-    val field = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }
-    (field.get(bus) as Map<*, *>).keys.toList().forEach { bus.unregister(it) }
-}

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** J8 opening a paid box and revealing its prizes, J9 the free try-play draw. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +26,11 @@ class OpenBoxJobTest {
     @get:Rule val arouter = ARouterRule()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before fun backend() { AppHost.server; releaseEventBus() }
+    /**
+     * Robolectric fires each frame asked for at once, advancing its clock, so the 6 s roll would end inside
+     * one idle and its 1 s prize timer would block "skip": pace frames by the clock, as a display does.
+     */
+    @Before fun backend() { AppHost.server; ShadowChoreographer.setPaused(true) }
 
     private fun names(draws: JSONArray) = (0 until draws.length()).map {
         val draw = draws.getJSONObject(it)
@@ -43,9 +48,11 @@ class OpenBoxJobTest {
             val reveal = AppHost.next(ExtractBlindboxActivity::class.java)
             AppHost.waitUntil("draws of $n") { reveal.mViewModel.mOrderBoxOpenInfo.value != null }
             val panel = reveal.mBinding.clPrizeLayout
-            if (n == 1) reveal.mBinding.tvEndRoll.performClick() // stop the roll, let it come to rest
-            else reveal.mBinding.tvSkipAllAnimation.performClick()
-            AppHost.waitUntil("result panel of $n", 30_000) { panel.childCount > 0 && texts(panel, "tv_goods_title").size == n }
+            if (n == 1) {
+                AppHost.settle(500) // the roll starts
+                reveal.mBinding.tvEndRoll.performClick() // stop: it slows down, comes to rest, then shows the prize
+            } else reveal.mBinding.tvSkipAllAnimation.performClick()
+            AppHost.waitUntil("result panel of $n", 30_000) { AppHost.settle(100); texts(panel, "tv_goods_title").size == n }
 
             val won = names(AppHost.call("v1/orders/box/open", JSONObject().put("orderSn", orderSn), token).getJSONArray("data"))
             assertEquals(won, texts(panel, "tv_goods_title"))

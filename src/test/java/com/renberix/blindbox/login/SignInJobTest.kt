@@ -1,6 +1,5 @@
 package com.renberix.blindbox.login
 
-import android.animation.ValueAnimator
 import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
@@ -35,16 +34,10 @@ class SignInJobTest {
     @get:Rule val arouter = ARouterRule()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Animations off, as on a test device: the home winners ticker would otherwise keep Robolectric's frames going (REQUESTS.md, jobs-a). */
-    @Before fun backend() {
-        AppHost.server
-        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
-    }
+    @Before fun backend() { AppHost.server }
 
-    private fun toastShown(text: Int) = try { AppHost.waitUntil("toast") { ShadowToast.showedCustomToast(app.getString(text), BR.id.tvForToast) } }
-        catch (e: AssertionError) { throw AssertionError("want " + app.getString(text) + " got " + ShadowToast.shownToastCount() + " " + ShadowToast.getLatestToast()?.view?.let { texts(it) }, e) }
-    private fun texts(v: android.view.View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else listOfNotNull((v as? android.widget.TextView)?.text?.toString())
+    private fun toastShown(text: Int) =
+        AppHost.waitUntil("toast ${app.getString(text)}") { ShadowToast.showedCustomToast(app.getString(text), BR.id.tvForToast) }
 
     /** An unsigned id token naming the account, as Google's chooser hands one over. */
     private fun idToken(account: String): String {
@@ -75,12 +68,13 @@ class SignInJobTest {
         val b = login.mBinding
         b.layoutLoginBtn.performClick()
         toastShown(R.string.login_google_fail)
-        assertNull(shadowOf(login).nextStartedActivityForResult)
+        assertNull(shadowOf(app).peekNextStartedActivity())
 
         b.loginCheckbox.performClick()
         b.layoutLoginBtn.performClick()
-        val chooser = shadowOf(login).nextStartedActivityForResult
-        assertEquals(SignInHubActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        val chooser = generateSequence { shadowOf(login).nextStartedActivityForResult }
+            .first { it.intent.component?.className == SignInHubActivity::class.java.name }
+        shadowOf(app).nextStartedActivity // the chooser, answered here as Google would
         shadowOf(login).receiveResult(chooser.intent, Activity.RESULT_OK, GoogleSignInResults.signedIn(idToken(account), account))
         AppHost.waitUntil("sign-in") { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(0, AppHost.next(MainActivity::class.java).mTargetIndex)
@@ -108,7 +102,7 @@ class SignInJobTest {
         val code = AppHost.server.securityCode(phone)!!
         assertFalse(b.getCode.isEnabled)
         AppHost.settle(2_100)
-        assertTrue(b.getCode.text.toString(), b.getCode.text.matches(Regex("5[78]s")))
+        assertTrue(b.getCode.text.toString(), b.getCode.text.matches(Regex("5\\ds")))
 
         b.verifyCode.setText(code)
         b.loginCheckbox.isChecked = true

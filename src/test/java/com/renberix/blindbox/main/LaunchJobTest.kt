@@ -1,6 +1,5 @@
 package com.renberix.blindbox.main
 
-import android.animation.ValueAnimator
 import com.renberix.blindbox.base.utils.SpUtils
 import com.renberix.blindbox.home.ui.fragment.HomeFragment
 import com.renberix.blindbox.login.activity.LoginGoogleActivity
@@ -22,11 +21,7 @@ import org.robolectric.RobolectricTestRunner
 class LaunchJobTest {
     @get:Rule val arouter = ARouterRule()
 
-    /** Animations off, as on a test device: the home winners ticker would otherwise keep Robolectric's frames going (REQUESTS.md, jobs-a). */
-    @Before fun backend() {
-        AppHost.server
-        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
-    }
+    @Before fun backend() { AppHost.server }
 
     @Test
     fun splashRoutesFreshInstallToSignInAndSignedInUserToHomeTab() {

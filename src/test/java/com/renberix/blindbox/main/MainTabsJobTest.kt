@@ -1,6 +1,5 @@
 package com.renberix.blindbox.main
 
-import android.animation.ValueAnimator
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -34,11 +33,7 @@ class MainTabsJobTest {
     @get:Rule val arouter = ARouterRule()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Animations off, as on a test device: the home winners ticker would otherwise keep Robolectric's frames going (REQUESTS.md, jobs-a). */
-    @Before fun backend() {
-        AppHost.server
-        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
-    }
+    @Before fun backend() { AppHost.server }
 
     private fun openMain(): MainActivity {
         ARouter.getInstance().build("/module_main/MainActivity").withInt("target_index", 0).navigation()

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Base of the app's Application. It runs each module's ApplicationLifecycle (found by class name,
- * so a module left out of the build is skipped): onAttachBaseContext, then in onCreate the
+ * since base does not depend on the modules): onAttachBaseContext, then in onCreate the
  * module's onCreate, its front-desk tasks (each result line is logged) and, on a background
  * thread, its initByBackstage. It also keeps XAppManager's activity stack.
  */
@@ -56,8 +56,6 @@ public class BaseApplication extends Application {
         for (String name : MODULE_APPS) {
             try {
                 mModuleApps.add((ApplicationLifecycle) Class.forName(name).getDeclaredConstructor().newInstance());
-            } catch (ClassNotFoundException e) {
-                Log.w(TAG, "module not in the build: " + name);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

@@ -53,9 +53,9 @@ class StartApp {
         val binding = activity.mBinding as LoginGoogleActivityBinding
         binding.loginCheckbox.isChecked = true
         binding.layoutLoginBtn.performClick()
-        val chooser = shadowOf(activity).nextStartedActivityForResult ?: return
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return
         println("Google sign-in: account $account")
-        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, GoogleSignInResults.signedIn(idToken(account), account))
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, GoogleSignInResults.signedIn(idToken(account), account))
         AppHost.waitUntil("sign-in") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
     }
 

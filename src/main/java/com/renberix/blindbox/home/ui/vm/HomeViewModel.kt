@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 /**
  * Home screen state holder. Each request posts its result into its own LiveData, and most requests
- * also drive the shared state layout through stateViewLD.
+ * also drive the shared state layout through getStateViewLD().
  */
 class HomeViewModel @Inject constructor(
     private val mRepository: HomeRepository
@@ -75,7 +75,7 @@ class HomeViewModel @Inject constructor(
         // The same flag also gates the HIDE posts, so a silent refresh never touches
         // the state layout.
         if(isShowLoading){
-            stateViewLD.postValue(StateLayoutEnum.LOADING)
+            getStateViewLD().postValue(StateLayoutEnum.LOADING)
         }
         viewModelScope.launch {
             // retry(3) resends up to three more times, so four requests at most. catch only sees
@@ -98,7 +98,7 @@ class HomeViewModel @Inject constructor(
             put("payChannel",payChannel)
         }
         val requestBody = bean.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        stateViewLD.postValue(StateLayoutEnum.LOADING)
+        getStateViewLD().postValue(StateLayoutEnum.LOADING)
         viewModelScope.launch {
             mRepository.ordersBoxCreate(requestBody)
                 .catch { onOrdersBoxCreateError(it, this@HomeViewModel) }
@@ -120,7 +120,7 @@ class HomeViewModel @Inject constructor(
         jsonObject.put("uid", SpUtils.getString("user_login_id", ""))
         val requestBody =
             jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        stateViewLD.postValue(StateLayoutEnum.LOADING)
+        getStateViewLD().postValue(StateLayoutEnum.LOADING)
         viewModelScope.launch {
             mRepository.getHomeUserBeans(requestBody)
                 .catch { HomeUserBeansCatchHandler(this@HomeViewModel)(this, it) }
@@ -130,7 +130,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun getBoxProbability(bean: HomeBlindboxBean){
-        stateViewLD.postValue(StateLayoutEnum.LOADING)
+        getStateViewLD().postValue(StateLayoutEnum.LOADING)
         viewModelScope.launch {
             mRepository.getBoxProbability(bean.boxId)
                 .catch { BoxProbabilityCatchHandler(this@HomeViewModel)(this, it) }
@@ -157,7 +157,7 @@ class HomeViewModel @Inject constructor(
         jsonObject.put("signature", purchase.signature)
         val requestBody =
             jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        stateViewLD.postValue(StateLayoutEnum.LOADING)
+        getStateViewLD().postValue(StateLayoutEnum.LOADING)
         viewModelScope.launch {
             mRepository.googleCallback(requestBody)
                 .catch { onGoogleCallBackError(it, this@HomeViewModel) }

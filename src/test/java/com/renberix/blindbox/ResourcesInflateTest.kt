@@ -1,6 +1,5 @@
 package com.renberix.blindbox
 
-import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.TextView
@@ -17,11 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The aapt-built resources inflate through each module's committed binding class. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ResourcesInflateTest {
 
     @Test

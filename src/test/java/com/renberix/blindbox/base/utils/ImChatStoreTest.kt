@@ -1,17 +1,14 @@
 package com.renberix.blindbox.base.utils
 
-import android.app.Application
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import kotlin.concurrent.thread
 
 /** B9: the chat store (Room "imchat" through the hand-written ImDataBase_Impl/ImMsgDao_Impl). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ImChatStoreTest {
 
     @Test

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend HTTP API (https://api.gateway.example/, the 45 POST paths of the Retrofit
 // interfaces HomeApiService, me ApiService, LoginApiService, MainApiService, BoxApiService, WareHouseApiService),
-// for the payment page behind CreateOrderBean.orderStr (payChannel 7) and for Aliyun OSS object upload
+// for the payment page behind CreateOrderBean.orderStr (payChannel 7, it only shows the order's state), for the
+// pictures it names (img/<id>.png, plain one-colour placeholders) and for Aliyun OSS object upload
 // (OssModel.endpoint). A real HTTP server on 127.0.0.1 (JDK HttpServer + Gson); state lives in Backend.
 package backend;
 
@@ -100,8 +101,11 @@ public final class ApiServer {
     /** Customer-service entries "Type#id#label" answered by v1/users/help/customer/wechat. */
     public void setContacts(List<String> contacts) { synchronized (backend) { backend.contacts.clear(); backend.contacts.addAll(contacts); } }
 
-    /** Gold beans a new user starts with (default 1000). */
-    public void setStartingBeans(double beans) { synchronized (backend) { backend.startingBeans = beans; } }
+    /** Credits gold beans to an account (new users hold none), with a ledger entry "Crédito de feijões". */
+    public void addBeans(String accountCode, double beans) { synchronized (backend) { backend.addBeans(accountCode, beans); } }
+
+    /** The payment provider's notice for an unpaid web (7) or Google Play (4) order: paid, or failed. */
+    public void settle(String orderSn, boolean paid) { synchronized (backend) { backend.settle(orderSn, paid); } }
 
     // ---- HTTP
 
@@ -119,9 +123,11 @@ public final class ApiServer {
                 ossPut(ex, objectKey(ex, path), body);
             } else if ("GET".equals(method) && path.startsWith("pay/")) {
                 String state;
-                synchronized (backend) { state = backend.payPage(path.substring(4), "result=fail".equals(ex.getRequestURI().getQuery())); }
+                synchronized (backend) { state = backend.payPage(path.substring(4)); }
                 if (state == null) send(ex, 404, "text/plain", "no such payment".getBytes(StandardCharsets.UTF_8));
                 else send(ex, 200, "text/html; charset=utf-8", ("<html><body><h1>" + state + "</h1><p>" + path.substring(4) + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+            } else if ("GET".equals(method) && path.matches("img/[^/]+\\.png")) {
+                send(ex, 200, "image/png", placeholder(path));
             } else if ("GET".equals(method) || "HEAD".equals(method)) {
                 String key = objectKey(ex, path);
                 byte[] data = objects.get(key);
@@ -206,6 +212,16 @@ public final class ApiServer {
         String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Error><Code>" + code + "</Code><Message>" + msg + "</Message><RequestId>"
                 + ex.getResponseHeaders().getFirst("x-oss-request-id") + "</RequestId><HostId>127.0.0.1</HostId></Error>";
         send(ex, status, "application/xml", xml.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A plain 64x64 PNG of one colour picked from the path: the stand-in's box, goods and banner pictures. */
+    private static byte[] placeholder(String path) throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = java.awt.Color.HSBtoRGB((path.hashCode() & 0xff) / 256f, 0.45f, 0.9f);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {

@@ -68,7 +68,6 @@ final class Backend {
     final List<String> contacts = new ArrayList<>();
     final List<Map<String, Object>> games = new ArrayList<>();
     final String bucket = "blindbox";
-    double startingBeans = 1000;
     long seq = 0, userSeq = 0;
 
     Backend(String baseUrl) {
@@ -237,7 +236,6 @@ final class Backend {
         u.accountCode = String.valueOf(20240000 + n);
         u.createTime = u.updateTime = now();
         users.put(u.uid, u);
-        credit(u, startingBeans, 10, 1, "Bônus de boas-vindas");
         return u;
     }
 
@@ -419,21 +417,29 @@ final class Backend {
         }
     }
 
-    /** GET on an orderStr URL (channel 7): the payment page pays the order (or fails it with ?result=fail). */
-    String payPage(String sn, boolean fail) {
+    /** GET on an orderStr URL (channel 7): the payment page only shows the order's state; it never pays. */
+    String payPage(String sn) {
         Order o = orders.get(sn);
         if (o == null || o.payChannel != 7) return null;
-        if (o.payStatus == 0) { if (fail) o.payStatus = 2; else paid(o); }
         return o.payStatus == 1 ? "Pagamento aprovado" : o.payStatus == 2 ? "Pagamento recusado" : "Aguardando pagamento";
     }
+
+    /** Operator action: the payment provider's notice for an unpaid channel 4/7 order, paid or failed. */
+    void settle(String sn, boolean paid) {
+        Order o = orders.get(sn);
+        if (o == null || o.payChannel == 2 || o.payStatus != 0) throw new IllegalStateException("not an unpaid order: " + sn);
+        if (paid) paid(o); else o.payStatus = 2;
+    }
+
+    /** Operator action: credits gold beans to an account, with a ledger entry. */
+    void addBeans(String accountCode, double beans) { credit(byAccount(accountCode), beans, 10, 1, "Crédito de feijões"); }
 
     private Object googleCallback(User u, JsonObject q) {
         Order o = order(u, str(q, "orderSn"));
         if (o.payChannel != 4) throw new ApiError(FAIL, "Pedido não é do Google Play");
         if (!o.googleProductId.equals(str(q, "googleProductId"))) throw new ApiError(FAIL, "Produto não corresponde ao pedido");
-        if (str(q, "data") == null || str(q, "signature") == null) throw new ApiError(FAIL, "Compra sem dados");
-        if (o.payStatus == 0) paid(o);
-        return map("orderSn", o.sn, "orderStr", "", "googleProductId", o.googleProductId);
+        // A Play purchase cannot be verified here (no Play developer API): refused, nothing paid.
+        throw new ApiError(FAIL, "Compra do Google Play não verificável");
     }
 
     private Object orderStatus(Order o) { return map("orderSn", o.sn, "payStatus", o.payStatus, "price", o.price); }

@@ -71,7 +71,7 @@ class MMKV private constructor(private val file: File) {
         @JvmStatic
         @Synchronized
         fun defaultMMKV(): MMKV {
-            val dir = rootDir ?: throw IllegalStateException("You should Call MMKV.initialize() first.")
+            val dir = rootDir ?: throw IllegalStateException("MMKV has no root directory yet: the app must call initialize(context) before using it")
             return default ?: MMKV(File(dir, "mmkv.default")).also { default = it }
         }
     }

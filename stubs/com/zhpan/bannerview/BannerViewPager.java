@@ -116,7 +116,7 @@ public class BannerViewPager<T> extends FrameLayout implements LifecycleEventObs
     /** Shows the adapter's pages for the given items (null = none). */
     public void create(List<? extends T> data) {
         if (mAdapter == null) {
-            throw new IllegalStateException("You must set adapter for BannerViewPager");
+            throw new IllegalStateException("BannerViewPager.create: no adapter was given (call setAdapter before create)");
         }
         mAdapter.setData(data);
         mAdapter.setPageClickListener(mPageClickListener);
@@ -158,10 +158,6 @@ public class BannerViewPager<T> extends FrameLayout implements LifecycleEventObs
 
     public void setCurrentItem(int item) {
         mViewPager.setCurrentItem(item);
-    }
-
-    public void setCurrentItem(int item, boolean smoothScroll) {
-        mViewPager.setCurrentItem(item, smoothScroll);
     }
 
     // ---- listeners ----

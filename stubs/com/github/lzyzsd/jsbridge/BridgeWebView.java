@@ -54,7 +54,7 @@ public class BridgeWebView extends WebView {
             + "registerHandler:function(name,fn){handlers[name]=fn;var q=waiting[name]||[];delete waiting[name];q.forEach(deliver);},"
             + "callHandler:function(name,data,cb){send(name,data,cb);},"
             + "send:function(data,cb){send(null,data,cb);},"
-            + "_handleMessageFromNative:function(json){deliver(JSON.parse(json));}};"
+            + "receiveFromApp:function(json){deliver(JSON.parse(json));}};"
             + "var e=document.createEvent('Events');e.initEvent('WebViewJavascriptBridgeReady');document.dispatchEvent(e);"
             + "})();";
 
@@ -125,7 +125,7 @@ public class BridgeWebView extends WebView {
             mStartupMessages.add(message);
             return;
         }
-        evaluateJavascript("WebViewJavascriptBridge._handleMessageFromNative("
+        evaluateJavascript("WebViewJavascriptBridge.receiveFromApp("
                 + JSONObject.quote(message.toString()) + ");", null);
     }
 

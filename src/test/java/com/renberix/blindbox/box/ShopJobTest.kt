@@ -20,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** J11 the Box shop tab, J12 the product detail page. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +33,6 @@ class ShopJobTest {
         else listOfNotNull((v as? TextView)?.text?.toString())
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp") // a phone tall enough for both grid rows
     fun shopTabShowsBannersAndBoxGridAndOpensTheTappedBox() {
         ARouter.getInstance().build("/module_main/MainActivity").withInt("target_index", 1).navigation()
         val main = AppHost.next(MainActivity::class.java)
@@ -46,7 +44,7 @@ class ShopJobTest {
         AppHost.settle(300)
         assertTrue(texts(b.boxCommodityRecycle).containsAll(listOf("Caixa Tech", "Caixa Beleza", "Caixa Gamer")))
 
-        b.boxCommodityRecycle.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        AppHost.tap(b.boxCommodityRecycle.findViewHolderForAdapterPosition(1)!!.itemView)
         val info = shadowOf(app).nextStartedActivity
         assertEquals(BoxInfoActivity::class.java.name, info.component?.className)
         assertEquals("1002", info.getStringExtra("boxId"))

@@ -38,19 +38,19 @@ class BoxInfoJobTest {
             listOf(b.tvOrdinaryValue, b.tvRareValue, b.tvEpicValue, b.tvLegendValue).map { it.text.toString() })
         assertEquals(listOf("Batom Matte", "Kit Skincare"), b.viewPager.data.map { (it as BoxGoodsInfoBean).name })
 
-        b.clListLayout.performClick()
+        AppHost.tap(b.clListLayout)
         val all = awaitDialog<BoxInfoAllListDialog>()
         AppHost.settle(300)
         val rows = all.binding.recyclerView
         assertEquals(listOf("Batom Matte", "Kit Skincare", "Perfume 100ml", "Secador Profissional", "Bolsa de Grife"),
             (0 until rows.childCount).map { texts(rows.getChildAt(it), "iv_goods_title").single().trim() })
-        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        AppHost.tap(rows.findViewHolderForAdapterPosition(2)!!.itemView)
         val detail = awaitDialog<BoxDetailDialog>()
         assertEquals("Perfume 100ml", detail.text(R.id.box_goods_detail_title))
 
         detail.dismiss()
         all.dismiss()
-        b.clFooterLayout.performClick()
+        AppHost.tap(b.clFooterLayout)
         assertEquals("Caixa Beleza", awaitDialog<ChooseBoxDialog>().text(R.id.tv_box_title))
     }
 }

@@ -35,7 +35,7 @@ class BuyBoxJobTest {
 
     /** Home "Open box" -> quantity -> confirm order with the chosen pay option and the agreement ticked. */
     private fun order(home: HomeFragment, quantity: Int, payOption: Int): ConfirmOrderDialog {
-        home.mBinding.btOpenBox.performClick()
+        AppHost.tap(home.mBinding.btOpenBox)
         awaitDialog<ChooseBoxDialog>().tap(quantity)
         val confirm = awaitDialog<ConfirmOrderDialog>()
         confirm.tap(payOption)
@@ -46,10 +46,10 @@ class BuyBoxJobTest {
 
     @Test
     fun buyTwoDrawsWithGoldBeans() {
-        val user = AppHost.signIn("11900000601")
+        val user = AppHost.signIn("11900000601", beans = 1000.0)
         val (_, home) = openHome()
         val buyCount = SpUtils.getInt("buyCount", 0)!!
-        home.mBinding.btOpenBox.performClick()
+        AppHost.tap(home.mBinding.btOpenBox)
         val choose = awaitDialog<ChooseBoxDialog>()
         assertEquals("Caixa Tech", choose.text(R.id.tv_box_title))
         choose.tap(R.id.cl_two_hair_box_layout)
@@ -81,7 +81,7 @@ class BuyBoxJobTest {
 
     @Test
     fun googlePlayPaymentEndsUnpaidWhenBillingCannotConnect() {
-        val user = AppHost.signIn("11900000602")
+        val user = AppHost.signIn("11900000602", beans = 1000.0)
         val (_, home) = openHome()
         AppHost.waitUntil("version flags") { SpUtils.getInt("isOpenGooglePay", 0) == 1 }
         val confirm = order(home, R.id.cl_one_shot_box_layout, R.id.rb_alipay)
@@ -98,7 +98,7 @@ class BuyBoxJobTest {
     }
 
     @Test
-    fun webPaymentPollsUntilThePayPageMarksTheOrderPaid() {
+    fun webPaymentPollsUntilTheProviderSettlesTheOrderPaid() {
         val user = AppHost.signIn("11900000603")
         val (_, home) = openHome()
         AppHost.waitUntil("version flags") { SpUtils.getInt("reqVerStatus", 0) == 1 }
@@ -111,7 +111,9 @@ class BuyBoxJobTest {
         AppHost.settle(2500) // two polls of the order status: unpaid, the page stays
         assertFalse(pay.isFinishing)
 
-        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().close() // the user pays on the page
+        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().close() // loading the page pays nothing
+        assertEquals(0, payStatus(user, orderSn))
+        AppHost.server.settle(orderSn, true) // the payment provider's notice
         AppHost.waitUntil("poll sees paid") { pay.isFinishing }
         val open = awaitDialog<OpenBoxDialog>() // MessageEvent 10000002 -> Home queries the result
         assertEquals("x1", open.text(R.id.bt_open_box))

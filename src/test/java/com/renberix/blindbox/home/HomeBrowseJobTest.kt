@@ -51,7 +51,7 @@ class HomeBrowseJobTest {
 
     /** A user who bought one draw of box 1002 with beans and opened it: a winner for the ticker. */
     private fun winner(phone: String) {
-        val token = AppHost.signIn(phone).getString("token")
+        val token = AppHost.signIn(phone, beans = 150.0).getString("token")
         val orderSn = AppHost.call("v1/orders/box/create", JSONObject().put("boxId", "1002").put("number", 1).put("payChannel", 2), token)
             .getJSONObject("data").getString("orderSn")
         AppHost.call("v1/orders/box/open", JSONObject().put("orderSn", orderSn), token)
@@ -75,6 +75,8 @@ class HomeBrowseJobTest {
         AppHost.settle(300)
         assertTrue(texts(b.bannerViewPager).containsAll(titles))
         assertEquals("R$ 10", b.tvBoxCountCompany.text.toString())
+        AppHost.tap(b.ivToRightScroll) // the arrow turns both pagers to the next box
+        assertEquals(listOf(1, 1), listOf(b.viewPager.currentItem, b.bannerViewPager.currentItem))
 
         // The ticker cycles through the server's list (newest first); its first entry may come before the listener.
         val order = AppHost.call("v1/shop/winning/carousel/query", JSONObject()).getJSONArray("data").let { a -> List(a.length()) { a.getJSONObject(it).getString("mobilePhone") } }
@@ -93,7 +95,7 @@ class HomeBrowseJobTest {
         val b = home().mBinding
         val link = AppHost.server.baseUrl() + "games/1"
         AppHost.waitUntil("game list") { SpUtils.getString("adLink", "0") == link }
-        b.btImChat.performClick()
+        AppHost.tap(b.btImChat)
         val view = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals(link, view.dataString)
@@ -113,12 +115,12 @@ class HomeBrowseJobTest {
         }
         assertTrue(playing())
 
-        b.clPlayBgmLayout.performClick()
+        AppHost.tap(b.clPlayBgmLayout)
         assertEquals(false, SpUtils.getBoolean("open_bg_music", true))
         assertEquals(R.mipmap.home_bgm_off_icon, shadowOf(b.ivPlayBgmIcon.drawable).createdFromResId)
         assertFalse(playing())
 
-        b.clPlayBgmLayout.performClick()
+        AppHost.tap(b.clPlayBgmLayout)
         assertEquals(true, SpUtils.getBoolean("open_bg_music", false))
         assertEquals(R.mipmap.home_bgm_open_icon, shadowOf(b.ivPlayBgmIcon.drawable).createdFromResId)
         assertTrue(playing())

@@ -20,7 +20,7 @@ internal inline fun <reified T : Dialog> awaitDialog(): T {
     return shown<T>()!!
 }
 
-internal fun Dialog.tap(id: Int) = findViewById<View>(id).performClick()
+internal fun Dialog.tap(id: Int) = AppHost.tap(findViewById<View>(id))
 
 internal fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
 

@@ -40,7 +40,7 @@ class OpenBoxJobTest {
     @Test
     fun openingOrdersOf1_2_3_5_10DrawsShowsEveryPrizeAndItsDetail() {
         for (n in listOf(1, 2, 3, 5, 10)) {
-            val user = AppHost.signIn("119000008%02d".format(n))
+            val user = AppHost.signIn("119000008%02d".format(n), beans = 100.0 * n)
             val token = user.getString("token")
             val orderSn = AppHost.call("v1/orders/box/create", JSONObject().put("boxId", "1001").put("number", n)
                 .put("payChannel", 2), token).getJSONObject("data").getString("orderSn")
@@ -50,14 +50,14 @@ class OpenBoxJobTest {
             val panel = reveal.mBinding.clPrizeLayout
             if (n == 1) {
                 AppHost.settle(500) // the roll starts
-                reveal.mBinding.tvEndRoll.performClick() // stop: it slows down, comes to rest, then shows the prize
-            } else reveal.mBinding.tvSkipAllAnimation.performClick()
+                AppHost.tap(reveal.mBinding.tvEndRoll) // stop: it slows down, comes to rest, then shows the prize
+            } else AppHost.tap(reveal.mBinding.tvSkipAllAnimation)
             AppHost.waitUntil("result panel of $n", 30_000) { AppHost.settle(100); texts(panel, "tv_goods_title").size == n }
 
             val won = names(AppHost.call("v1/orders/box/open", JSONObject().put("orderSn", orderSn), token).getJSONArray("data"))
             assertEquals(won, texts(panel, "tv_goods_title"))
             if (n == 10) {
-                panel.findViewById<View>(R.id.cl_card_layout3).performClick()
+                AppHost.tap(panel.findViewById<View>(R.id.cl_card_layout3))
                 assertEquals(won[2], awaitDialog<BoxDetailDialog>().text(R.id.box_goods_detail_title))
             }
         }
@@ -67,12 +67,12 @@ class OpenBoxJobTest {
     fun tryPlayShowsADemoPrizeAndOffersAnotherTry() {
         AppHost.signIn("11900000901")
         val (main, home) = openHome()
-        home.mBinding.btTryPlay.performClick()
+        AppHost.tap(home.mBinding.btTryPlay)
         val started = shadowOf(app).peekNextStartedActivity()
         assertEquals("try_play", started.getStringExtra("orderSn"))
         val reveal = AppHost.next(ExtractBlindboxActivity::class.java)
         AppHost.waitUntil("demo draw") { reveal.mViewModel.mOrderBoxOpenInfo.value != null }
-        reveal.mBinding.tvSkipAllAnimation.performClick()
+        AppHost.tap(reveal.mBinding.tvSkipAllAnimation)
 
         val result = HomeOnePrizeLayoutBinding.bind(reveal.mBinding.clPrizeLayout.getChildAt(0))
         val goods = AppHost.call("v1/shop/blindbox/detail", JSONObject().put("boxId", "1001"))
@@ -80,7 +80,7 @@ class OpenBoxJobTest {
         assertTrue((0 until goods.length()).any { goods.getJSONObject(it).getString("name") == result.tvGoodsTitle.text.toString() })
         assertEquals(app.getString(R.string.str_tryplay), result.btViewDetails.text.toString())
         assertEquals(View.GONE, result.ivGoodsRecovery.visibility)
-        result.btViewDetails.performClick() // "try again": result 1 back to Home
+        AppHost.tap(result.btViewDetails) // "try again": result 1 back to Home
         assertTrue(reveal.isFinishing)
         shadowOf(main).receiveResult(started, shadowOf(reveal).resultCode, null)
         assertEquals("try_play", shadowOf(app).nextStartedActivity.getStringExtra("orderSn"))

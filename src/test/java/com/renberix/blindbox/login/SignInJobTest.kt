@@ -61,17 +61,18 @@ class SignInJobTest {
         // The account bought once before, so its paidNumber is 1.
         val account = "bea@example.com"
         val earlier = AppHost.call("v1/users/centers/third/login", JSONObject().put("accessToken", idToken(account)).put("platform", "GOOGLE")).getJSONObject("data")
+        AppHost.server.addBeans(earlier.getString("accountCode"), 100.0)
         AppHost.call("v1/orders/box/create", JSONObject().put("boxId", "1001").put("number", 1).put("payChannel", 2), earlier.getString("token"))
 
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val login = AppHost.next(LoginGoogleActivity::class.java)
         val b = login.mBinding
-        b.layoutLoginBtn.performClick()
+        AppHost.tap(b.layoutLoginBtn)
         toastShown(R.string.login_google_fail)
         assertNull(shadowOf(app).peekNextStartedActivity())
 
-        b.loginCheckbox.performClick()
-        b.layoutLoginBtn.performClick()
+        AppHost.tap(b.loginCheckbox)
+        AppHost.tap(b.layoutLoginBtn)
         val chooser = generateSequence { shadowOf(login).nextStartedActivityForResult }
             .first { it.intent.component?.className == SignInHubActivity::class.java.name }
         shadowOf(app).nextStartedActivity // the chooser, answered here as Google would
@@ -92,12 +93,12 @@ class SignInJobTest {
         ARouter.getInstance().build("/module_login/LoginActivity").navigation()
         val login = AppHost.next(LoginActivity::class.java)
         login.mBinding.loginCheckbox.isChecked = true
-        login.mBinding.layoutLoginBtn.performClick()
+        AppHost.tap(login.mBinding.layoutLoginBtn)
         val verify = AppHost.next(LoginVerfiyActivity::class.java)
         val b = verify.mBinding
 
         b.userPhoneNUm.setText(phone)
-        b.getCode.performClick()
+        AppHost.tap(b.getCode)
         toastShown(R.string.login_get_verifycode)
         val code = AppHost.server.securityCode(phone)!!
         assertFalse(b.getCode.isEnabled)
@@ -106,7 +107,7 @@ class SignInJobTest {
 
         b.verifyCode.setText(code)
         b.loginCheckbox.isChecked = true
-        b.layoutLoginBtn.performClick()
+        AppHost.tap(b.layoutLoginBtn)
         AppHost.waitUntil("sign-in") { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(0, AppHost.next(MainActivity::class.java).mTargetIndex)
         val uid = SpUtils.getString("user_login_id", "")!!

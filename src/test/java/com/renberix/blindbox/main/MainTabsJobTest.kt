@@ -51,8 +51,7 @@ class MainTabsJobTest {
 
     @Test
     fun fourTabsShowTheirFragmentsWithNavIconsAndTheUnopenedBoxBadge() {
-        AppHost.server.setStartingBeans(20_000.0)
-        val user = try { AppHost.signIn("11955500401") } finally { AppHost.server.setStartingBeans(1000.0) }
+        val user = AppHost.signIn("11955500401", beans = 10_000.0)
         repeat(100) {
             AppHost.call("v1/orders/box/create", JSONObject().put("boxId", "1001").put("number", 1).put("payChannel", 2), user.getString("token"))
         }
@@ -69,7 +68,7 @@ class MainTabsJobTest {
         val checked = listOf(R.mipmap.main_home_icon_checked, R.mipmap.main_box_icon_checked, R.mipmap.main_warehouse_icon_checked, R.mipmap.main_me_icon_checked)
         val unchecked = listOf(R.mipmap.main_home_icon_unchecked, R.mipmap.main_box_icon_unchecked, R.mipmap.main_warehouse_icon_unchecked, R.mipmap.main_me_icon_unchecked)
         for (tab in listOf(3, 2, 1, 0)) {
-            layouts[tab].performClick()
+            AppHost.tap(layouts[tab])
             AppHost.settle(300)
             assertEquals(listOf(fragments[tab]), main.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass })
             assertEquals((0..3).map { if (it == tab) checked[it] else unchecked[it] },
@@ -88,7 +87,7 @@ class MainTabsJobTest {
             AppHost.server.setVersionInfo("versionCode", 127)
         }
         val dialog = ShadowDialog.getShownDialogs().last { it is CKVersionDialog }
-        texts(dialog.window!!.decorView).first { it.id == com.renberix.blindbox.common.R.id.sureView }.performClick()
+        AppHost.tap(texts(dialog.window!!.decorView).first { it.id == com.renberix.blindbox.common.R.id.sureView })
         val store = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("https://play.google.com/store/apps/details?id=com.tb.box", store.dataString)
@@ -101,7 +100,7 @@ class MainTabsJobTest {
         val main = openMain()
         AppHost.waitUntil("logout dialog") { logoutDialog() != null }
         val views = logoutDialog()!!
-        views.first { it.text == app.getString(com.renberix.blindbox.common.R.string.common_confirm) }.performClick()
+        AppHost.tap(views.first { it.text == app.getString(com.renberix.blindbox.common.R.string.common_confirm) })
         AppHost.settle(200)
         assertEquals("", SpUtils.getString("user_login_token", ""))
         assertEquals(false, SpUtils.getBoolean("is_login_app", false))

@@ -44,7 +44,7 @@ class ImChatJobTest {
         assertTrue(chat.mBinding.imGroupId.text.startsWith("Servidor #"))
         MeJobs.until("support messages polled") { chat.mImMsgAdapter.data.size == 17 }
         chat.mBinding.txtImSendMsg.setText("Quero ajuda")
-        chat.mBinding.btImSendMsg.performClick()
+        AppHost.tap(chat.mBinding.btImSendMsg)
         MeJobs.until("my message shown") { chat.mImMsgAdapter.data.size == 18 }
         assertEquals("Quero ajuda" to account, chat.mImMsgAdapter.data.last().let { it.content to it.fromUserId })
         AppHost.server.supportMessage(account, "Como posso ajudar?")

@@ -41,7 +41,7 @@ class InviteJobTest {
         val account = AppHost.signIn("11900000033").getString("accountCode")
         ARouter.getInstance().build("/module_me/InviteActivity").navigation()
         val invite = MeJobs.next(InviteActivity::class.java).get()
-        invite.mBinding.inviteClick.performClick()
+        AppHost.tap(invite.mBinding.inviteClick)
         assertTrue(invite.isFinishing)
         val link = MeJobs.next(InviteLinkActivity::class.java).get()
         val url = "https://main.host.example/register?inviteCode=$account"
@@ -50,12 +50,12 @@ class InviteJobTest {
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         assertEquals(url, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text)
 
-        link.mBinding.copyLayout.performClick()
+        AppHost.tap(link.mBinding.copyLayout)
         assertEquals(url, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         MeJobs.until("copy toast") { MeJobs.toast() == "Copy success" }
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        link.mBinding.localLayout.performClick()
+        AppHost.tap(link.mBinding.localLayout)
         assertTrue(File(link.externalCacheDir, "image").listFiles()!!.any { it.name.endsWith(".jpg") && it.length() > 0 })
         MeJobs.until("saved toast") { MeJobs.toast() == link.getString(R.string.str_savesuccess) }
     }
@@ -66,6 +66,7 @@ class InviteJobTest {
         val friends = listOf("11900000134", "11900000234").map { MeJobs.profile(it) }
         for (f in friends) {
             AppHost.server.invite(me, f.getString("accountCode"))
+            AppHost.server.addBeans(f.getString("accountCode"), 600.0)
             repeat(6) { // each paid order of 100 beans earns the inviter 10
                 val order = JSONObject().put("boxId", "1001").put("number", 1).put("payChannel", 2)
                 assertEquals(0, AppHost.call("v1/orders/box/create", order, f.getString("token")).getInt("code"))
@@ -86,10 +87,10 @@ class InviteJobTest {
         // Tapping the list's "load more" footer fetches page 2.
         b.flowRecycler.scrollToPosition(promo.mAdapter.itemCount - 1)
         AppHost.settle(200)
-        b.flowRecycler.findViewHolderForAdapterPosition(promo.mAdapter.itemCount - 1)!!.itemView.performClick()
+        AppHost.tap(b.flowRecycler.findViewHolderForAdapterPosition(promo.mAdapter.itemCount - 1)!!.itemView)
         MeJobs.until("income page 2") { promo.mAdapter.data.size == 12 }
 
-        b.partnerLayout.performClick()
+        AppHost.tap(b.partnerLayout)
         val people = MeJobs.next(InvitePeopleActivity::class.java).get()
         MeJobs.until("invitees") { people.mAdapter.data.size == 2 }
         assertEquals(listOf("119****0234", "119****0134"), people.mAdapter.data.map { it.mobilePhone })

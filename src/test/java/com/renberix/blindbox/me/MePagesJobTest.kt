@@ -53,8 +53,8 @@ class MePagesJobTest {
 
     @Test
     fun j19_dashboardShowsBalanceCountsEarnings_copiesIdAndShares() {
-        val friend = AppHost.signIn("11900000191")
-        val user = AppHost.signIn("11900000190")
+        val friend = AppHost.signIn("11900000191", beans = 200.0)
+        val user = AppHost.signIn("11900000190", beans = 1000.0)
         AppHost.server.invite(user.getString("accountCode"), friend.getString("accountCode"))
         token = friend.getString("token"); win(2)                 // friend pays 200 beans: 20 for the user
         token = user.getString("token"); ship(win(2)[0], address())  // -200, one goods to ship
@@ -66,10 +66,10 @@ class MePagesJobTest {
         assertEquals("ID: " + user.getString("accountCode"), me.userIDNum.text.toString())
         assertEquals("119****0190", me.userPhoneNum.text.toString())
 
-        me.userCopy.performClick()
+        AppHost.tap(me.userCopy)
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals(user.getString("accountCode"), clip.getItemAt(0).text)
-        me.shareLayout.performClick()
+        AppHost.tap(me.shareLayout)
         AppHost.waitUntil("share sheet") { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
         val sent = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://play.google.com/store/apps/details?id=com.tb.box", sent.getStringExtra(Intent.EXTRA_TEXT))
@@ -79,17 +79,17 @@ class MePagesJobTest {
     fun j20_addressesAddWithPicker_setDefault_edit_delete() {
         token = AppHost.signIn("11900000200").getString("token")
         address("Bia", "Bahia", "Salvador")
-        meTab().mBinding.addressManagmentLayout.performClick()
+        AppHost.tap(meTab().mBinding.addressManagmentLayout)
         var list = AppHost.next(AddressManagmentActivity::class.java)
         shows(listOf("Bia")) { list.mAdapter!!.data.map { it.name } }
-        list.mBinding.addressView.performClick()
+        AppHost.tap(list.mBinding.addressView)
         fillAddress(AppHost.next(EditAddressActivity::class.java), "Ana", "São Paulo", "Campinas")
         list = AppHost.next(AddressManagmentActivity::class.java)
         shows(listOf("Bia" to 1, "Ana" to 0)) { list.mAdapter!!.data.map { it.name to it.theDefault } }
 
-        row(list.mBinding.messageRecyclerView, 1).findViewById<CheckBox>(R.id.selectedAgreement).performClick()
+        AppHost.tap(row(list.mBinding.messageRecyclerView, 1).findViewById<CheckBox>(R.id.selectedAgreement))
         shows(listOf("Bia" to 0, "Ana" to 1)) { list.mAdapter!!.data.map { it.name to it.theDefault } }
-        row(list.mBinding.messageRecyclerView, 0).findViewById<View>(R.id.addressEdit).performClick()
+        AppHost.tap(row(list.mBinding.messageRecyclerView, 0).findViewById<View>(R.id.addressEdit))
         val edit = AppHost.next(EditAddressActivity::class.java)
         assertEquals("Bia", edit.mBinding.theConsigneeText.text.toString())
         fillAddress(edit, "Bia Souza", "Minas Gerais", "Contagem")
@@ -97,7 +97,7 @@ class MePagesJobTest {
         shows(listOf("Bia Souza" to "Minas GeraisContagemRua 1", "Ana" to "São PauloCampinasRua 1")) {
             list.mAdapter!!.data.map { it.name to (it.estado + it.cidade + it.detail) } }
 
-        row(list.mBinding.messageRecyclerView, 0).findViewById<View>(R.id.addressDelecte).performClick()
+        AppHost.tap(row(list.mBinding.messageRecyclerView, 0).findViewById<View>(R.id.addressDelecte))
         shows(listOf("Ana")) { list.mAdapter!!.data.map { it.name } }
         val stored = api(ADDRESS, "action", 0).getJSONArray("data")
         assertEquals(listOf("Ana 1 São Paulo"), (0 until stored.length()).map { stored.getJSONObject(it).let { a -> "${a["name"]} ${a["theDefault"]} ${a["estado"]}" } })
@@ -109,10 +109,10 @@ class MePagesJobTest {
         ARouter.getInstance().build("/module_me/EditAddressActivity").navigation()
         val edit = AppHost.next(EditAddressActivity::class.java)
         edit.mBinding.run { theConsigneeText.setText("Ana"); mPhoneNum.setText("1234567"); detailedAddress.setText("Rua 1"); mYouBian.setText("13000000") }
-        edit.mBinding.addCommit.performClick()
+        AppHost.tap(edit.mBinding.addCommit)
         shows(edit.getString(R.string.me_phone_len_err)) { toast() }
         edit.mBinding.mPhoneNum.setText("11987654321")
-        edit.mBinding.addCommit.performClick()
+        AppHost.tap(edit.mBinding.addCommit)
         shows(edit.getString(R.string.me_addressarea_isnull)) { toast() }
         AppHost.settle(300)
         assertEquals(0, api(ADDRESS, "action", 0).getJSONArray("data").length())
@@ -124,28 +124,28 @@ class MePagesJobTest {
         val sns = deliveries("11900000210")
         val me = meTab().mBinding
         shows(app.getString(R.string.str_dsh) + "(1)") { me.sendingGoodsName.text.toString() }
-        me.sendingGoodsLayout.performClick()
+        AppHost.tap(me.sendingGoodsLayout)
         val orders = AppHost.next(OrderListActivity::class.java)
         assertEquals(app.getString(R.string.str_dfh) + "(2)", orders.mBinding.sendTheGoods.text.toString())
         shows(20 to listOf(sns[0])) { listed(orders) }
 
-        row(tab(orders).mBinding.mRecyclerView, 0).findViewById<View>(R.id.confirmGoods).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sureView).performClick()
+        AppHost.tap(row(tab(orders).mBinding.mRecyclerView, 0).findViewById<View>(R.id.confirmGoods))
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.sureView))
         AppHost.waitUntil("received") { detail(sns[0]).getJSONObject("expressInfo").getInt("expStatus") == 30 }
         shows(View.VISIBLE) { tab(orders).mBinding.emptyView.visibility }
-        orders.mBinding.completedGoods.performClick()
+        AppHost.tap(orders.mBinding.completedGoods)
         shows(30 to listOf(sns[0])) { listed(orders) }
-        orders.mBinding.sendTheGoods.performClick()
+        AppHost.tap(orders.mBinding.sendTheGoods)
         shows(10 to sns.drop(1)) { listed(orders) }
     }
 
     @Test
     fun j22_orderDetailShowsReceiverAndTracking() {
         val sns = deliveries("11900000220")
-        meTab().mBinding.sendingGoodsLayout.performClick()
+        AppHost.tap(meTab().mBinding.sendingGoodsLayout)
         val orders = AppHost.next(OrderListActivity::class.java)
         shows(20 to listOf(sns[0])) { listed(orders) }
-        row(tab(orders).mBinding.mRecyclerView, 0).performClick()
+        AppHost.tap(row(tab(orders).mBinding.mRecyclerView, 0))
         val page = AppHost.next(OrderGoodsDetailsActivity::class.java)
         val d = page.mBinding
         assertEquals(sns[0], d.orderSerialNumber.text.toString())
@@ -155,54 +155,54 @@ class MePagesJobTest {
         assertEquals("São Paulo Campinas Rua 1 13000000", d.address.text.toString())
         assertEquals(listOf("Enviado por Correios (BR123)", "Pedido de entrega criado"),
             (d.flowRecycler.adapter as BaseQuickAdapter<*, *>).data.map { (it as GoodsDetailsModel.ExpTracksBean).status })
-        d.clickAllGoodsDetails.performClick()
+        AppHost.tap(d.clickAllGoodsDetails)
         assertEquals(View.VISIBLE, d.showAllGoodsDetailsLayout.visibility)
         assertEquals(View.GONE, d.orderSignTimeLayout.visibility)
     }
 
     @Test
     fun j23_transactionsOfTheMonthPagedAndOfAnotherMonth() {
-        token = AppHost.signIn("11900000230").getString("token")
+        token = AppHost.signIn("11900000230", beans = 1000.0).getString("token")
         repeat(9) { api("v1/orders/box/create", "boxId", "1001", "number", 1, "payChannel", 2) }
         api("v1/orders/box/goods/convert", "orderSonSn", win(1)[0])   // 12 ledger rows this month
         val beans = goldLocalize(api("v1/users/assets/query/beans").getJSONObject("data").getDouble("beans").toFloat())
         val me = meTab().mBinding
         shows(beans) { me.venosaCount.text.toString() }
-        me.dealFlowDetails.performClick()
+        AppHost.tap(me.dealFlowDetails)
         val flow = AppHost.next(DealFlowDetailsActivity::class.java)
         assertEquals(beans, flow.mBinding.venosaCount.text.toString())
         shows(10) { flow.mAdapter.data.size }
         assertEquals("- 100", row(flow.mBinding.flowRecycler, 1).findViewById<TextView>(R.id.flowAmount).text.toString())
-        row(flow.mBinding.flowRecycler, 10).performClick()         // the "load more" footer
+        AppHost.tap(row(flow.mBinding.flowRecycler, 10))         // the "load more" footer
         shows(12) { flow.mAdapter.data.size }
-        assertEquals("Bônus de boas-vindas", flow.mAdapter.data.last().describe)
+        assertEquals("Crédito de feijões", flow.mAdapter.data.last().describe)
 
-        flow.mBinding.selectedData.performClick()
+        AppHost.tap(flow.mBinding.selectedData)
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
         val year = views(picker).filterIsInstance<NumberPicker>().first()
         NumberPicker::class.java.getDeclaredField("mOnValueChangeListener").apply { isAccessible = true }
             .let { (it.get(year) as NumberPicker.OnValueChangeListener).onValueChange(year, year.value, 2022) }
-        views(picker).filterIsInstance<TextView>().first { it.text == app.getString(R.string.me_confirm) }.performClick()
+        AppHost.tap(views(picker).filterIsInstance<TextView>().first { it.text == app.getString(R.string.me_confirm) })
         shows(View.VISIBLE) { flow.mBinding.emptyView.visibility }
         assertEquals(View.GONE, flow.mBinding.flowRecycler.visibility)
     }
 
     @Test
     fun j24_systemMessagesListDeleteDetail() {
-        token = AppHost.signIn("11900000240").getString("token")
+        token = AppHost.signIn("11900000240", beans = 300.0).getString("token")
         val paid = (1..2).map { api("v1/orders/box/create", "boxId", "1002", "number", 1, "payChannel", 2).getJSONObject("data").getString("orderSn") }
         val me = meTab().mBinding
         shows("2") { me.msgCount.text.toString() }
-        me.messageAlerts.performClick()
+        AppHost.tap(me.messageAlerts)
         val alerts = AppHost.next(MessageAlertActivity::class.java)
         val messages = { (alerts.mBinding.messageRecyclerView.adapter as BaseQuickAdapter<*, *>).data.map { (it as BaseMessageModel.MessageBean).subTitle } }
         shows(listOf("Pedido " + paid[1], "Pedido " + paid[0])) { messages() }
-        row(alerts.mBinding.messageRecyclerView, 0).findViewById<View>(R.id.msgDelete).performClick()
+        AppHost.tap(row(alerts.mBinding.messageRecyclerView, 0).findViewById<View>(R.id.msgDelete))
         shows(app.getString(R.string.common_delete_ok)) { toast() }
         shows(listOf("Pedido " + paid[0])) { messages() }
         assertEquals(1, api("v1/users/message/queryDel/message", "action", 0).getJSONObject("data").getJSONArray("data").length())
 
-        row(alerts.mBinding.messageRecyclerView, 0).performClick()
+        AppHost.tap(row(alerts.mBinding.messageRecyclerView, 0))
         val detail = AppHost.next(MessageDetailsActivity::class.java).mBinding
         assertEquals(listOf("Pagamento confirmado", "Pedido " + paid[0], "Sua compra de Caixa Beleza x1 foi confirmada."),
             listOf(detail.msgTitle, detail.msgGivingName, detail.msgGivingTitle).map { it.text.toString() })
@@ -211,12 +211,12 @@ class MePagesJobTest {
     @Test
     fun j25_contactServiceListOpensTheChosenApp() {
         AppHost.signIn("11900000250")
-        meTab().mBinding.contactServiceLayout.performClick()
+        AppHost.tap(meTab().mBinding.contactServiceLayout)
         val page = AppHost.next(ContactServiceActivity::class.java)
         shows(listOf("WhatsApp", "Telegram", "Instagram")) {
             (0 until page.mAdapter.data.size).map { row(page.mBinding.flowRecycler, it).findViewById<TextView>(R.id.serviceAccount).text.toString() } }
         val opened = (0..1).map {
-            row(page.mBinding.flowRecycler, it).findViewById<View>(R.id.serviceAccount).performClick()
+            AppHost.tap(row(page.mBinding.flowRecycler, it).findViewById<View>(R.id.serviceAccount))
             shadowOf(page).nextStartedActivity }
         assertEquals(listOf(Intent.ACTION_VIEW, Intent.ACTION_VIEW), opened.map { it.action })
         assertEquals("https://wa.me/5511999990000?text=Bom%20d%C3%ADa%2C%20MisterBox%21%20Tenho%20consultas%20para%20voce", opened[0].dataString)
@@ -249,7 +249,7 @@ class MePagesJobTest {
 
     /** Three won goods asked for delivery; the newest is shipped by the courier. Returns newest first. */
     private fun deliveries(phone: String): List<String> {
-        token = AppHost.signIn(phone).getString("token")
+        token = AppHost.signIn(phone, beans = 300.0).getString("token")
         val addressId = address()
         win(3).forEach { ship(it, addressId) }
         val l = api("v1/orders/take/goods/list", "queryType", 10, "pageSize", -1).getJSONObject("data").getJSONArray("data")
@@ -275,10 +275,10 @@ class MePagesJobTest {
     /** Fills the edit page as the user does, picks state and city in the picker and saves. */
     private fun fillAddress(edit: EditAddressActivity, name: String, estado: String, cidade: String) {
         edit.mBinding.run { theConsigneeText.setText(name); mPhoneNum.setText("11987654321"); detailedAddress.setText("Rua 1"); mYouBian.setText("13000000") }
-        edit.mBinding.userAddressArea.performClick()
+        AppHost.tap(edit.mBinding.userAddressArea)
         pick(estado); pick(cidade)
         assertEquals("$estado\t$cidade", edit.mBinding.userAddressArea.text.toString())
-        edit.mBinding.addCommit.performClick()
+        AppHost.tap(edit.mBinding.addCommit)
         AppHost.waitUntil("address saved") { shadowOf(app).peekNextStartedActivity() != null }
     }
 
@@ -287,7 +287,7 @@ class MePagesJobTest {
         AppHost.settle(100)
         @Suppress("UNCHECKED_CAST")
         val pos = (rv.adapter as BaseQuickAdapter<BaseCityModel, *>).data.indexOfFirst { it.name == name }
-        row(rv, pos).performClick()
+        AppHost.tap(row(rv, pos))
     }
 
     private fun row(rv: RecyclerView, i: Int): View {

@@ -55,7 +55,7 @@ class UserProfileJobTest {
 
         // Avatar: permissions granted -> picker stand-in -> the system picker answers with an image.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        b.userAvatarLayout.performClick()
+        AppHost.tap(b.userAvatarLayout)
         val pick = shadowOf(info).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(ImageSelectorActivity::class.java, pick.intent).setup().get()
         val image = File(app.cacheDir, "photo.png").also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }
@@ -70,19 +70,19 @@ class UserProfileJobTest {
         assertTrue(AppHost.server.`object`(key).isNotEmpty())
 
         // Gender: the bottom dialog's first row is "male" -> gender 0.
-        b.userSexLayout.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(com.renberix.blindbox.common.R.id.mTitle).performClick()
+        AppHost.tap(b.userSexLayout)
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.renberix.blindbox.common.R.id.mTitle))
         val male = info.getString(R.string.str_male)
         assertEquals(male, b.userInfoSex.text.toString())
         assertEquals(male, SpUtils.getString("user_login_sex", null))
         MeJobs.until("gender saved") { MeJobs.profile(phone).getString("gender") == "0" }
 
         // Birthday: pick the year 1990 in the picker stand-in and submit.
-        b.userBirthdayLayout.performClick()
+        AppHost.tap(b.userBirthdayLayout)
         val dialog = ShadowDialog.getLatestDialog()
         val year = all(dialog.window!!.decorView, NumberPicker::class.java).first()
         shadowOf(year).onValueChangeListener.onValueChange(year, year.value, 1990)
-        all(dialog.window!!.decorView, TextView::class.java).first { it.text == info.getString(R.string.me_confirm) }.performClick()
+        AppHost.tap(all(dialog.window!!.decorView, TextView::class.java).first { it.text == info.getString(R.string.me_confirm) })
         val birth = b.userInfoBirthday.text.toString()
         assertTrue(birth, birth.startsWith("1990-"))
         assertEquals(birth, SpUtils.getString("user_login_birthday", null))
@@ -90,7 +90,7 @@ class UserProfileJobTest {
         assertEquals(url, MeJobs.profile(phone).getString("profilePhoto"))
 
         // B6 by hand: every file in <extFiles>/tb_box/Logs/ goes to OSS under logs/<uid>/.
-        b.uploadDebugLog.performClick()
+        AppHost.tap(b.uploadDebugLog)
         for (f in logFiles) MeJobs.until("${f.name} uploaded") {
             AppHost.server.objectKeys().any { it.startsWith("logs/$uid/") && it.contains("_${f.name}") }
         }
@@ -112,7 +112,7 @@ class UserProfileJobTest {
         AppHost.settle(300)
         assertEquals("", MeJobs.profile(phone).getString("username"))
 
-        page.mBinding.saveNickName.performClick()
+        AppHost.tap(page.mBinding.saveNickName)
         MeJobs.until("nickname saved") { page.isFinishing }
         assertEquals("AnaMaria", MeJobs.profile(phone).getString("username"))
         assertEquals("AnaMaria", SpUtils.getString("user_login_nickname", null))

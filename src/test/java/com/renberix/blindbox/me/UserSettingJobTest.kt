@@ -54,7 +54,7 @@ class UserSettingJobTest {
     @Test
     fun signsOut() {
         val (token, page) = settings("11900000031", 0)
-        page.mBinding.loginOut.performClick()
+        AppHost.tap(page.mBinding.loginOut)
         assertSignedOut(token, R.string.me_userset_succ)
         assertTrue(page.isFinishing)
     }
@@ -62,10 +62,10 @@ class UserSettingJobTest {
     @Test
     fun deletesTheAccountAfterTheAssetsWarning() {
         val (token, page) = settings("11900000131", 1000)
-        page.mBinding.accountCancellation.performClick()
+        AppHost.tap(page.mBinding.accountCancellation)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.findViewById<TextView>(CR.id.contentTxt).text.startsWith("当前账户有资产未处理"))
-        dialog.findViewById<View>(CR.id.sureView).performClick()
+        AppHost.tap(dialog.findViewById<View>(CR.id.sureView))
         assertSignedOut(token, R.string.me_userset_cancel_succ)
         assertTrue(page.isFinishing)
     }
@@ -76,15 +76,15 @@ class UserSettingJobTest {
         ARouter.getInstance().build("/module_me/UserAboutUsActivity").navigation()
         val about = MeJobs.next(UserAboutUsActivity::class.java).get()
         assertEquals("V 1.2.7", about.mBinding.versionCodeName.text.toString())
-        about.mBinding.newsVersionLayout.performClick()
+        AppHost.tap(about.mBinding.newsVersionLayout)
         MeJobs.until("latest toast") { MeJobs.toast() == about.getString(R.string.me_version_update_tip) }
         assertEquals(View.GONE, about.mBinding.showVersionUpdata.visibility)
 
         AppHost.server.setVersionInfo("versionCode", 200)
         try {
-            about.mBinding.newsVersionLayout.performClick()
+            AppHost.tap(about.mBinding.newsVersionLayout)
             MeJobs.until("update dialog") { about.mBinding.showVersionUpdata.visibility == View.VISIBLE }
-            ShadowDialog.getLatestDialog().findViewById<View>(CR.id.sureView).performClick()
+            AppHost.tap(ShadowDialog.getLatestDialog().findViewById<View>(CR.id.sureView))
             val store = shadowOf(about).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, store.action)
             assertEquals("https://play.google.com/store/apps/details?id=com.tb.box", store.dataString)
@@ -97,7 +97,7 @@ class UserSettingJobTest {
     fun opensTheUserAgreementAndHandsTheTokenToThePage() {
         val token = AppHost.signIn("11900000035").getString("token")
         ARouter.getInstance().build("/module_me/UserAboutUsActivity").navigation()
-        MeJobs.next(UserAboutUsActivity::class.java).get().mBinding.UserAgreementLayout.performClick()
+        AppHost.tap(MeJobs.next(UserAboutUsActivity::class.java).get().mBinding.UserAgreementLayout)
         val web = MeJobs.next(BaseWebViewActivity::class.java).get()
         assertEquals(app.getString(CR.string.common_user_agree_title), web.mBinding.mTitle.text.toString())
         val view = web.mBinding.mWebView
@@ -108,7 +108,7 @@ class UserSettingJobTest {
         // The page has loaded: the bridge is injected and the app's call reaches the page's handler.
         shadowOf(view).webViewClient.onPageFinished(view, shadowOf(view).lastLoadedUrl)
         val js = shadowOf(view).lastEvaluatedJavascript
-        assertTrue(js, js.startsWith("WebViewJavascriptBridge._handleMessageFromNative("))
+        assertTrue(js, js.startsWith("WebViewJavascriptBridge.receiveFromApp("))
         val message = JSONObject(JSONObject("{\"m\":" + js.substringAfter("(").substringBeforeLast(")") + "}").getString("m"))
         assertEquals("appInsertToWebViewData", message.getString("handlerName"))
         assertEquals(token, JSONObject(message.getString("data")).getString("token"))

@@ -1,7 +1,9 @@
 package com.renberix.blindbox.testing
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import backend.ApiServer
 import com.renberix.blindbox.base.utils.SpUtils
 import okhttp3.MediaType.Companion.toMediaType
@@ -43,6 +45,24 @@ object AppHost {
         }
     }
 
+    /**
+     * Taps [view] as a user would: after layout (scrolled into view, if its container scrolls), only if it
+     * is shown, has a size and some part of it is on the screen; otherwise fails, naming the view.
+     */
+    fun tap(view: View) {
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        if (view.rootView.isLayoutRequested) looper.idleFor(java.time.Duration.ofMillis(17))
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        looper.idle()
+        val seen = Rect()
+        if (!view.isShown || view.width == 0 || view.height == 0 || !view.getGlobalVisibleRect(seen) || seen.isEmpty) {
+            val name = if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)
+            throw AssertionError("a user cannot tap $name: shown ${view.isShown}, ${view.width}x${view.height} px, on screen $seen")
+        }
+        view.performClick()
+    }
+
     /** Starts the activity that the app started last, as the system would, and returns it. */
     fun <T : Activity> next(type: Class<T>): T {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -59,8 +79,11 @@ object AppHost {
         OkHttpClient().newCall(request).execute().use { return JSONObject(it.body!!.string()) }
     }
 
-    /** Signs [phone] in with its SMS code and stores the session as the login screens do; returns the user. */
-    fun signIn(phone: String = "11987654321"): JSONObject {
+    /**
+     * Signs [phone] in with its SMS code and stores the session as the login screens do; returns the user.
+     * New users hold no gold beans: [beans] are credited through the stand-in's operator action.
+     */
+    fun signIn(phone: String = "11987654321", beans: Double = 0.0): JSONObject {
         call("v1/users/centers/securityCode/sender", JSONObject().put("mobilePhone", phone).put("countryCode", "0").put("strategy", 2))
         val user = call("v1/users/centers/login/securityCode", JSONObject().put("mobilePhone", phone)
             .put("securityCode", server.securityCode(phone)).put("countryCode", 86)).getJSONObject("data")
@@ -69,6 +92,7 @@ object AppHost {
         SpUtils.put("user_login_account", user.getString("accountCode"))
         SpUtils.put("user_login_token", user.getString("token"))
         SpUtils.put("user_login_phone", phone)
+        if (beans > 0) server.addBeans(user.getString("accountCode"), beans)
         return user
     }
 }

@@ -1,6 +1,9 @@
 package com.renberix.blindbox.warehouse
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -18,6 +21,7 @@ import com.renberix.blindbox.warehouse.ui.fragment.WareHouseFragment
 import com.renberix.blindbox.warehouse.ui.fragment.WareHouseHomeFragment
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -26,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.renberix.blindbox.base.R as BR
@@ -34,7 +37,6 @@ import com.renberix.blindbox.common.R as CR
 
 /** J13-J18: the warehouse from MainActivity's tab 2, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class WarehouseJobTest {
     @get:Rule val arouter = ARouterRule()
     private val app get() = RuntimeEnvironment.getApplication()
@@ -48,12 +50,15 @@ class WarehouseJobTest {
         AppHost.waitUntil("box list") { boxes.mWareBoxListAdapter.data.size == 2 }
         val rows = boxes.mBinding.warehouseBoxRecycle
         assertEquals(listOf("Caixa Beleza x2", "Caixa Tech x1"), (0..1).map { rows.text(it, R.id.my_box_item_title) })
-        rows.row(0).findViewById<View>(R.id.box_item_function_kh).performClick()
+        AppHost.tap(rows.row(0).findViewById<View>(R.id.box_item_function_kh))
         started()
         val extract = AppHost.next(ExtractBlindboxActivity::class.java)
         assertEquals(sns[1], extract.orderSn)
         AppHost.waitUntil("box opened") { list(token, "v1/orders/box/list").map { it.getString("orderSn") } == listOf(sns[0]) }
         assertEquals(2, goods(token, 0).size)
+        AppHost.call("v1/orders/box/open", JSONObject().put("orderSn", sns[0]), token)
+        warehouse("box")
+        assertStaleRowsHidden(boxes.mBinding.warehouseBoxNoDataView, rows, R.id.box_item_function_kh)
     }
 
     @Test fun j14_wonGoodsByStateInTheFourQueryTypes() {
@@ -67,7 +72,7 @@ class WarehouseJobTest {
         val tabs = warehouse("goods").childFragmentManager.fragments.filterIsInstance<BoxGoodsFragment>().single()
         val bar = tabs.mBinding
         listOf(bar.goodsAll, bar.goodsYdh, bar.goodsYzs, bar.goodsLw).forEachIndexed { type, tab ->
-            tab.performClick()
+            AppHost.tap(tab)
             val expected = goods(token, type).map { it.getString("orderSonSn") }
             assertEquals(if (type == 0) 3 else 2, expected.size)
             val list = waitFor("list of type $type") {
@@ -78,7 +83,7 @@ class WarehouseJobTest {
             if (type >= 2) assertTrue(people, people.endsWith(other.getString("accountCode")))
         }
         val list = tabs.childFragmentManager.findFragmentById(R.id.goods_container) as BoxGoodsListFragment
-        list.mBinding.boxGoodsRecycle.row(1).performClick()
+        AppHost.tap(list.mBinding.boxGoodsRecycle.row(1))
         assertEquals(list.mGoodsAdapter.data[1].goodsId, started().getStringExtra("goodsId"))
     }
 
@@ -87,15 +92,15 @@ class WarehouseJobTest {
         val won = win(token, "1001", 2)
         val list = goodsList()
         val rows = list.mBinding.boxGoodsRecycle
-        rows.row(0).findViewById<View>(R.id.goods_item_function_th).performClick()
+        AppHost.tap(rows.row(0).findViewById<View>(R.id.goods_item_function_th))
         val prompt = dialog(app.getString(R.string.str_zwszqsz))
-        prompt.findViewById<View>(CR.id.sureView).performClick()
+        AppHost.tap(prompt.findViewById<View>(CR.id.sureView))
         assertTrue(started().component!!.className.endsWith("AddressManagmentActivity"))
         call(token, "v1/users/brazil/address/update/myAddress", JSONObject().put("action", 1).put("name", "Ana").put("mobilePhone", "11987654321")
             .put("estado", "SP").put("cidade", "São Paulo").put("detail", "Rua A, 10").put("theDefault", 1))
         val first = list.mGoodsAdapter.data[0]
-        rows.row(0).findViewById<View>(R.id.goods_item_function_th).performClick()
-        dialog("SPSão PauloRua A, 10").findViewById<View>(CR.id.sureView).performClick()
+        AppHost.tap(rows.row(0).findViewById<View>(R.id.goods_item_function_th))
+        AppHost.tap(dialog("SPSão PauloRua A, 10").findViewById<View>(CR.id.sureView))
         toast(R.string.str_thcg)
         AppHost.waitUntil("list refresh") { list.mGoodsAdapter.data.map { it.orderSonSn } == won - first.orderSonSn }
         val delivery = list(token, "v1/orders/take/goods/list", JSONObject().put("queryType", 10)).single()
@@ -108,13 +113,13 @@ class WarehouseJobTest {
         val won = win(token, "1001", 2)
         val list = goodsList()
         val first = list.mGoodsAdapter.data[0].orderSonSn
-        list.mBinding.boxGoodsRecycle.row(0).findViewById<View>(R.id.goods_item_function_zz).performClick()
+        AppHost.tap(list.mBinding.boxGoodsRecycle.row(0).findViewById<View>(R.id.goods_item_function_zz))
         val gift = ShadowDialog.getLatestDialog()
-        gift.findViewById<View>(CR.id.shave_hand_commit).performClick()
+        AppHost.tap(gift.findViewById<View>(CR.id.shave_hand_commit))
         toast(R.string.str_qsrzsr)
         assertEquals(won, goods(token, 0).map { it.getString("orderSonSn") })
         gift.findViewById<EditText>(CR.id.shave_hand_edittext).setText(other.getString("accountCode"))
-        gift.findViewById<View>(CR.id.shave_hand_commit).performClick()
+        AppHost.tap(gift.findViewById<View>(CR.id.shave_hand_commit))
         toast(R.string.str_zscg)
         AppHost.waitUntil("list refresh") { list.mGoodsAdapter.data.map { it.orderSonSn } == won - first }
         assertEquals(listOf(first), goods(other.getString("token"), 3).map { it.getString("orderSonSn") })
@@ -127,19 +132,19 @@ class WarehouseJobTest {
         val before = call(token, "v1/users/assets/query/beans").getDouble("beans")
         val list = goodsList()
         val items = list.mGoodsAdapter.data.toList()
-        list.mBinding.boxGoodsRecycle.row(0).findViewById<View>(R.id.goods_item_function_dh).performClick()
+        AppHost.tap(list.mBinding.boxGoodsRecycle.row(0).findViewById<View>(R.id.goods_item_function_dh))
         val single = ShadowDialog.getLatestDialog()
         assertEquals(beans(items[0].beans), single.findViewById<TextView>(CR.id.ec_change_price).text.toString())
-        single.findViewById<View>(CR.id.ex_change_commit).performClick()
+        AppHost.tap(single.findViewById<View>(CR.id.ex_change_commit))
         toast(R.string.str_dhcg)
         AppHost.waitUntil("list refresh") { list.mGoodsAdapter.data.size == 2 }
-        list.mBinding.onekeySelect.performClick()
+        AppHost.tap(list.mBinding.onekeySelect)
         assertEquals("2", list.mBinding.onekeyCount.text.toString())
-        list.mBinding.onekeyExchange.performClick()
+        AppHost.tap(list.mBinding.onekeyExchange)
         val batch = ShadowDialog.getLatestDialog()
         assertEquals(beans(items[1].beans + items[2].beans), batch.findViewById<TextView>(CR.id.ec_change_price).text.toString())
-        batch.findViewById<View>(CR.id.ex_change_commit).performClick()
-        AppHost.waitUntil("all exchanged") { list.mBinding.wareGoodsNoDataView.visibility == View.VISIBLE }
+        AppHost.tap(batch.findViewById<View>(CR.id.ex_change_commit))
+        assertStaleRowsHidden(list.mBinding.wareGoodsNoDataView, list.mBinding.boxGoodsRecycle, R.id.goods_item_function_dh)
         assertEquals(won.toSet(), goods(token, 1).map { it.getString("orderSonSn") }.toSet())
         val ledger = list(token, "v1/users/assets/info/log").take(2)
         assertEquals(listOf(items[1].beans + items[2].beans, items[0].beans).map { it.toDouble() }, ledger.map { it.getDouble("amount") })
@@ -151,7 +156,7 @@ class WarehouseJobTest {
         val sn = win(token, "1001", 1).single()
         val list = goodsList()
         val goodsId = list.mGoodsAdapter.data[0].goodsId
-        list.mBinding.boxGoodsRecycle.row(0).findViewById<View>(R.id.goods_more).performClick()
+        AppHost.tap(list.mBinding.boxGoodsRecycle.row(0).findViewById<View>(R.id.goods_more))
         started()
         val web = AppHost.next(BaseWebViewActivity::class.java).mBinding.mWebView
         assertEquals("https://live.site.example/appeal", shadowOf(web).lastLoadedUrl)
@@ -162,7 +167,7 @@ class WarehouseJobTest {
         bridge.javaClass.getMethod("send", String::class.java).apply { isAccessible = true }
             .invoke(bridge, """{"handlerName":"appInsertBoxToData","data":"","callbackId":"cb_1"}""")
         AppHost.waitUntil("page answered") { shadowOf(web).lastEvaluatedJavascript.contains("cb_1") }
-        // WebViewJavascriptBridge._handleMessageFromNative("{responseId, responseData}") with the JSON quoted
+        // WebViewJavascriptBridge.receiveFromApp("{responseId, responseData}") with the JSON quoted
         val quoted = shadowOf(web).lastEvaluatedJavascript.substringAfter("(").substringBeforeLast(")")
         val message = JSONObject(JSONObject("{\"m\":$quoted}").getString("m"))
         val answer = JSONObject(message.optString("responseData").ifEmpty { "{}" })
@@ -186,6 +191,20 @@ class WarehouseJobTest {
         val token = com.renberix.blindbox.base.utils.SpUtils.getString("user_login_token", "")!!
         AppHost.waitUntil("goods list") { list.mGoodsAdapter.data.map { it.orderSonSn } == goods(token, 0).map { it.getString("orderSonSn") } }
         return list
+    }
+
+    /** After the last item goes the adapter keeps its old rows: the opaque empty view must take a finger on them. */
+    private fun assertStaleRowsHidden(empty: View, rows: RecyclerView, button: Int) {
+        AppHost.waitUntil("empty view") { empty.isShown }
+        assertEquals(255, (empty.background as ColorDrawable).alpha)
+        val stale = rows.row(0).findViewById<View>(button)
+        var touched = false
+        stale.setOnTouchListener { _, _ -> touched = true; false }
+        val at = IntArray(2).also { stale.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            stale.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + stale.width / 2f, at[1] + stale.height / 2f, 0))
+        assertFalse("a stale row took the tap", touched)
     }
 
     /** Waits for the next started activity and leaves it queued for AppHost.next. */
@@ -243,5 +262,5 @@ class WarehouseJobTest {
         call(token, "v1/orders/box/goods/handsel", JSONObject().put("orderSonSn", sn).put("receiveAccountCode", to))
 
     /** A new user of the stand-in, signed in on the device (the last one signed in is the app's user). */
-    private fun user(): JSONObject = AppHost.signIn("119" + (10_000_000 + (System.nanoTime() / 1000) % 90_000_000))
+    private fun user(): JSONObject = AppHost.signIn("119" + (10_000_000 + (System.nanoTime() / 1000) % 90_000_000), beans = 1000.0)
 }

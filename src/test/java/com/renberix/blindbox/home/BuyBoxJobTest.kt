@@ -22,11 +22,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** J6 buying draws with gold beans, J7a Google Play, J7b web payment (B8 events, B11 analytics, B14 polling). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as the start command measures it
 class BuyBoxJobTest {
     @get:Rule val arouter = ARouterRule()
     private val app get() = RuntimeEnvironment.getApplication()
@@ -45,30 +47,31 @@ class BuyBoxJobTest {
     }
 
     @Test
-    fun buyTwoDrawsWithGoldBeans() {
-        val user = AppHost.signIn("11900000601", beans = 1000.0)
+    fun buyTenDrawsWithGoldBeans() {
+        val user = AppHost.signIn("11900000601", beans = 1500.0)
         val (_, home) = openHome()
         val buyCount = SpUtils.getInt("buyCount", 0)!!
         AppHost.tap(home.mBinding.btOpenBox)
         val choose = awaitDialog<ChooseBoxDialog>()
         assertEquals("Caixa Tech", choose.text(R.id.tv_box_title))
-        choose.tap(R.id.cl_two_hair_box_layout)
+        assertEquals(1, choose.findViewById<android.widget.TextView>(R.id.tv_ten_rounds_box).lineCount)
+        choose.tap(R.id.cl_ten_rounds_box_layout) // the last row
         val confirm = awaitDialog<ConfirmOrderDialog>()
-        assertEquals("X2", confirm.text(R.id.tv_box_count))
+        assertEquals("X10", confirm.text(R.id.tv_box_count))
         assertTrue(confirm.text(R.id.tv_box_probability).contains("70%")) // the box's grade odds
         confirm.tap(R.id.rb_golden_bean)
         // The harmless mistake: payment agreement left unticked -> toast, no order.
         confirm.tap(R.id.bt_confirm_payment)
         assertEquals(app.getString(R.string.str_pay_agree), ShadowToast.getTextOfLatestToast())
-        assertEquals(1000.0, beans(user), 0.0)
+        assertEquals(1500.0, beans(user), 0.0)
         Thread.sleep(1100) // the dialog ignores a second tap within 1 s
         confirm.tap(R.id.cb_payment_agreement_selector)
         confirm.tap(R.id.bt_confirm_payment)
 
         val open = awaitDialog<OpenBoxDialog>()
-        assertEquals("x2", open.text(R.id.bt_open_box))
+        assertEquals("x10", open.text(R.id.bt_open_box))
         assertFalse(confirm.isShowing)
-        assertEquals(800.0, beans(user), 0.0) // 2 x 100 beans
+        assertEquals(500.0, beans(user), 0.0) // 10 x 100 beans
         assertEquals(buyCount + 1, SpUtils.getInt("buyCount", 0)) // PaymentMsgEvent 10000006
         assertTrue(ShadowLog.getLogsForTag("AppEventsLogger").any { it.msg == "logEvent payOrder" })
         val orderSn = home.mViewModel.payInfo.value!!["orderSn"] as String

@@ -22,13 +22,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** J6 buying draws with gold beans, J7a Google Play, J7b web payment (B8 events, B11 analytics, B14 polling). */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as the start command measures it
 class BuyBoxJobTest {
     @get:Rule val arouter = ARouterRule()
     private val app get() = RuntimeEnvironment.getApplication()

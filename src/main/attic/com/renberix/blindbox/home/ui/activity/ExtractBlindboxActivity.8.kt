@@ -35,7 +35,7 @@ class ExtractBlindboxActivity :
      * This stays null until goodsDetailQuest runs. The hand dialog then skips its title and price.
      */
     private var mHavePrice: Float? = null
-    val mOnScrollListener: RecyclerView.OnScrollListener
+    val mOnScrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {}
 
     private lateinit var mPlay1: MediaPlayer
 

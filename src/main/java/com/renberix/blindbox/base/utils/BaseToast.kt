@@ -54,7 +54,7 @@ object BaseToast {
 
                     //判断是否重复，保证不发出重复消息
                     //吐司并没有复写equals方法，所以这里不能使用获取吐司，判断对比
-                    val lastText = tvForToast.text.toString()
+                    val lastText = toast?.view?.findViewById<TextView>(R.id.tvForToast)?.text?.toString()
                     tvForToast.text = messages
                     if (toast != null) {  //解决重复弹出问题
                         if (lastText == messages) {
@@ -89,7 +89,7 @@ object BaseToast {
 
                     //判断是否重复，保证不发出重复消息
                     //吐司并没有复写equals方法，所以这里不能使用获取吐司，判断对比
-                    val lastText = tvForToast.text.toString()
+                    val lastText = toast?.view?.findViewById<TextView>(R.id.tvForToast)?.text?.toString()
                     tvForToast.text = messages
                     if (toast != null) {  //解决重复弹出问题
                         if (lastText == messages) {
@@ -133,7 +133,7 @@ object BaseToast {
 
             //判断是否重复，保证不发出重复消息
             //吐司并没有复写equals方法，所以这里不能使用获取吐司，判断对比
-            val lastText = tvForToast.text.toString()
+            val lastText = toast?.view?.findViewById<TextView>(R.id.tvForToast)?.text?.toString()
             tvForToast.text = messages
             if (toast != null) {  //解决重复弹出问题
                 if (lastText == messages) {
@@ -163,7 +163,7 @@ object BaseToast {
                     //由layout文件创建Toast的View
                     val toastView = inflater.inflate(R.layout.base_toast_layout, null)
                     val tvForToast = toastView.findViewById<TextView>(R.id.tvForToast)
-                    val lastText = tvForToast.text.toString()
+                    val lastText = toast?.view?.findViewById<TextView>(R.id.tvForToast)?.text?.toString()
                     tvForToast.text = messages
                     if (toast != null) {  //解决重复弹出问题
                         if (lastText == messages) {

@@ -14,6 +14,7 @@ abstract class ImDataBase : RoomDatabase() {
 
   companion object {
 
+    @Volatile
     private var instance: ImDataBase? = null
 
     /**

@@ -184,6 +184,7 @@ class SharedPref private constructor(context: Context) : ICache {
          * 保存在手机里面的文件名
          */
         const val SP_NAME = "config"
+        @Volatile
         private var instance: SharedPref? = null
 
         /**

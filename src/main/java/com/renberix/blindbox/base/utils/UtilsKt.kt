@@ -131,7 +131,8 @@ fun getAppMetaData(context: Context?): String?{
  * color 指定的颜色
  */
 fun highlight(text: String?, target: String?, color: String): SpannableString{
-    val spannableStr = SpannableString(text)
+    val spannableStr = SpannableString(text ?: "")
+    if (text == null || target == null) return spannableStr
     // target is used as a regex, so "." or "+" act as pattern syntax. Every match gets both bold
     // and the color.
     var p = Pattern.compile(target)
@@ -162,6 +163,7 @@ fun priceLocalize(price: Float?): String {
     // For example, 1234567.8f formats as "1,234,568". Fractions are rounded away, and the
     // separator follows the default locale.
     val priceFormat = DecimalFormat("#,###")
+    if (price == null) return ""
     return priceFormat.format(price)
 }
 

@@ -42,6 +42,7 @@ open class BaseRepository {
         scop.launch {
             // The dialog is built and shown on Main, since views need the main thread.
             launch(Dispatchers.Main) {
+                if (SpUtils.getBoolean("is_show_out_dialog", false) == true) return@launch
                 val dialog =
                     BaseSureDialog(XAppManager.instance?.currentActivity(), object : BaseSureDialog.DialogCallback {
                             override fun confirm(v: View?) {

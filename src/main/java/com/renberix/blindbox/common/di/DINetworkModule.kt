@@ -24,7 +24,7 @@ class DINetworkModule {
     fun provideOkHttpClient(): OkHttpClient {
 
         var level: HttpLoggingInterceptor.Level
-        if ("https://api.gateway.example/" != "VERSION_STATUS_RELEASE") {
+        if ("https://api.gateway.example/" == "VERSION_STATUS_RELEASE") {
             level = HttpLoggingInterceptor.Level.BODY
         } else {
             level = HttpLoggingInterceptor.Level.NONE

@@ -112,7 +112,7 @@ class UserAgreementDialog(context: Context?, callback: DialogCallback?) :
             R.id.cancelView ->{
                 if (callback != null){
                     if (callback != null){
-                        callback?.cancel(sureView)
+                        callback?.cancel(cancelView)
                     }
                 }
                 cancel()

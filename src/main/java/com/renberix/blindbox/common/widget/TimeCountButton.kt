@@ -40,8 +40,7 @@ class TimeCountButton @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        timer?.cancel()
-        timer = null
+        if (timer != null) stop()
         super.onDetachedFromWindow()
     }
 

@@ -119,10 +119,10 @@ class BoxDetailDialog(context: Context, data: BoxGoodsDetailBean?, detailTypes: 
         if (status == -1 || status == 10
             || status == 20 || status == 102
             || status == 101) {
-            // This runs after the detailTypes check, so status alone sets the bar's final
-            // visibility. A null status is in none of these codes and shows the bar.
+            // These status codes hide the bar. Otherwise it is shown only for the "my blind box"
+            // entry. A null status is in none of these codes and shows the bar for that entry.
             homeBoxGoodsDetailPopViewBinding.boxGoodsDetailFunctionLinear?.gone()
-        }else{
+        }else if (detailTypes == 1) {
             homeBoxGoodsDetailPopViewBinding.boxGoodsDetailFunctionLinear?.visible()
         }
         ///关闭页面

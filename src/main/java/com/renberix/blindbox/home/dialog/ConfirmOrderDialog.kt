@@ -193,8 +193,8 @@ class ConfirmOrderDialog(
             }
         }
 
-        binding.tvPaymentAgreementContent.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        binding.tvRulesOfPlayContent.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvPaymentAgreementContent.paint.flags = binding.tvPaymentAgreementContent.paint.flags or Paint.UNDERLINE_TEXT_FLAG
+        binding.tvRulesOfPlayContent.paint.flags = binding.tvRulesOfPlayContent.paint.flags or Paint.UNDERLINE_TEXT_FLAG
 
         if (data?.price != null) {
             PurchaseLogHelper.getInstance().PreparePurchase(data.price)

@@ -247,6 +247,7 @@ class ExtractBlindboxActivity : Hilt_ExtractBlindboxActivity(), View.OnClickList
     // 处理数据
     // ----------------------------------------------------------------------------
     private fun processingData(data: List<OrderOpenBoxBean>) {
+        mBinding.tvEndRoll.isClickable = true
         // 展示当前次数滚动的图片
         showJackpotLayout(data, frequency)
         // 动画的播放次数统计
@@ -2663,6 +2664,8 @@ class ExtractBlindboxActivity : Hilt_ExtractBlindboxActivity(), View.OnClickList
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
+        mHandler.removeCallbacks(mPrizeRunnable)
         // The extract player may already be released and null. Stop it only while it is playing,
         // then release it.
         mediaPlayer?.let{

@@ -415,8 +415,7 @@ class HomeFragment : Hilt_HomeFragment(),
                             startActivity(Intent("android.intent.action.VIEW", Uri.parse(it)))
                             adClickLog()
                         } catch (e: Exception){
-                            startActivity(Intent("android.intent.action.VIEW", Uri.parse(it)))
-                            adClickLog()
+                            Log.e(TAG, "open adLink failed", e)
                         }
                     }else{
                         ARouter.getInstance().build("/module_me/ContactServiceActivity").navigation()

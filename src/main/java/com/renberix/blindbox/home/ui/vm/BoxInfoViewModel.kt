@@ -90,6 +90,7 @@ class BoxInfoViewModel @Inject constructor(private val mRepository: BoxInfoRepos
                     RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonObject.toString())
                 mRepository.getOrderBoxGoodsData(requestBody)
                     .catch {
+                        XLog.tag(BoxInfoViewModel.TAG).e("catch $it")
 
                     }
                     .collect { response ->

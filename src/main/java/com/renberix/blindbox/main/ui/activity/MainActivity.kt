@@ -333,7 +333,9 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
         XLog.d("talk", "开始下载文件 apkUrl:$apkUrl")
         val downloadDialog = ConfirmDownloadProgressDialog(this, object : ConfirmDownloadProgressDialog.DialogCallback {
             override fun confirm(v: View?) {
-                installApk(apkUrl)
+                if (mFile.exists()) {
+                    installApk(apkUrl)
+                }
             }
         })
         downloadDialog.show()
@@ -365,6 +367,9 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
                     var length: Long? = 0 //文件长度
                     var sumLength: Long = 0 //累加读取后的长度
                     try {
+                        if (!response.isSuccessful) {
+                            throw IOException("HTTP " + response.code)
+                        }
                         inputStream = response.body?.byteStream()
                         length = response.body?.contentLength()
                         XLog.d("talk", "开始下载文件 total :$length")
@@ -379,6 +384,8 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
                         fos.flush()
                     } catch (e: Exception) {
                         XLog.d("talk", "开始下载文件 Exception :$e")
+                        mFile.delete()
+                        runOnUiThread { toast(getString(R.string.main_down_fial)) }
                     } finally {
                         if (inputStream != null) {
                             try {
@@ -639,9 +646,9 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
             val goToMarket = Intent(Intent.ACTION_VIEW)
             goToMarket.setData(uri)
             goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            startActivity(Intent(Intent.ACTION_VIEW,uri))
+            startActivity(goToMarket)
         }catch (ex:Exception) {
-            startActivity(Intent(Intent.ACTION_VIEW,Uri.parse(url)))
+            XLog.d("talk", "StartGooglePlay Exception :$ex")
         }
 
 

@@ -103,12 +103,12 @@ class BaseWebViewActivity :
      */
     private fun customWebChome() {
         mBinding.mWebView.webChromeClient = object : WebChromeClient() {
-            fun openFileChooser(valueCallback: ValueCallback<*>) {
+            override fun openFileChooser(valueCallback: ValueCallback<*>) {
                 uploadMessage = valueCallback
                 openImageChooserActivity()
             }
 
-            fun openFileChooser(valueCallback: ValueCallback<*>, acceptType: String?) {
+            override fun openFileChooser(valueCallback: ValueCallback<*>, acceptType: String?) {
                 uploadMessage = valueCallback
                 openImageChooserActivity()
             }
@@ -161,7 +161,7 @@ class BaseWebViewActivity :
         try {
             var data = JSONObject()
             data.put("token", SpUtils.getString("user_login_token", null))
-            Log.d("talk", " appInsertToWebViewData  data :${data}")
+            Log.d("talk", " appInsertToWebViewData  called")
             mBinding.mWebView.callHandler("appInsertToWebViewData", data.toString(), null)
         } catch (e: JSONException) {
             e.printStackTrace()

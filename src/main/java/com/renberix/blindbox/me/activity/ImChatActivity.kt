@@ -35,10 +35,10 @@ class ImChatActivity : Hilt_ImChatActivity(),
     private var timerImChat: Timer? = null
     private var mTxtIniHeight: Int = 0
     private var mTxtLineCount: Int = 1
-    private var mImMsgIndex: String = "0" // id of the last received message
+    @Volatile private var mImMsgIndex: String = "0" // id of the last received message
     private lateinit var listImMsg: MutableList<ImMsgBean>
     private lateinit var mMsgIdSet: MutableSet<String>
-    private var mInitDbFinish: Int = 0 // 0/1
+    @Volatile private var mInitDbFinish: Int = 0 // 0/1
 
     override fun ImChatActivityBinding.initView() {
         mBinding.onBack.setOnClickListener(this@ImChatActivity)
@@ -67,11 +67,11 @@ class ImChatActivity : Hilt_ImChatActivity(),
 
                 if (mTxtLineCount != mBinding.txtImSendMsg.lineCount) {
                     mTxtLineCount = mBinding.txtImSendMsg.lineCount
-                    if (mTxtLineCount > 1) {
-                        // Each line past the first adds half a line to the current height. With
+                    if (mTxtLineCount >= 1) {
+                        // Each line past the first adds half a line to the initial height. With
                         // lineHeight 40 and 3 lines, the height grows by 40.
                         val h =
-                            mBinding.txtImSendMsg.height + (mBinding.txtImSendMsg.lineHeight * 0.5 * (mTxtLineCount - 1)).toInt()
+                            mTxtIniHeight + (mBinding.txtImSendMsg.lineHeight * 0.5 * (mTxtLineCount - 1)).toInt()
                         mBinding.txtImSendMsg.layoutParams.height = h
                     }
                 }

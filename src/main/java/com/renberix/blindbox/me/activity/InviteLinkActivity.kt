@@ -44,6 +44,7 @@ import java.util.Hashtable
 class InviteLinkActivity : Hilt_InviteLinkActivity(),View.OnClickListener {
     private var codeUrl:String? = null
     var saveView: View? = null
+    private var saveFailed = false
     override val mViewModel by viewModels<EmptyViewModel>()
 
     override fun InviteLinkActivityLayoutBinding.initView() {
@@ -132,12 +133,17 @@ class InviteLinkActivity : Hilt_InviteLinkActivity(),View.OnClickListener {
     }
 
     /**
-     * Saving runs before the toast or dialog. Save errors are caught inside saveBitmapToAlbum, so
-     * the messages below appear either way.
+     * Saving runs before the toast or dialog. Save errors are caught inside saveBitmapToAlbum and
+     * flagged, so a failure shows an error toast instead of the messages below.
      */
     private fun saveImageUrlToGallery(type: Int, bmp: Bitmap?) {
+        saveFailed = false
         if (bmp != null) {
             saveBitmapToAlbum(bmp)
+        }
+        if (saveFailed) {
+            toast("Falha ao salvar")
+            return
         }
         if (type == 2) {
             val string = getString(R.string.str_savesuccess)
@@ -256,8 +262,9 @@ class InviteLinkActivity : Hilt_InviteLinkActivity(),View.OnClickListener {
                 )
             )
         } catch (e: Exception) {
-            // Any failure here is only logged, and the caller is not told.
+            // Any failure here is logged and flagged for the caller.
             e.printStackTrace()
+            saveFailed = true
         }
     }
 
@@ -271,7 +278,8 @@ class InviteLinkActivity : Hilt_InviteLinkActivity(),View.OnClickListener {
             val byteMatrix: BitMatrix = QRCodeWriter().encode(url,
                 BarcodeFormat.QR_CODE,
                 width,
-                height)
+                height,
+                hst)
             // The size is read from the matrix rather than taken from the requested width and
             // height.
             val matrixWidth: Int = byteMatrix.width

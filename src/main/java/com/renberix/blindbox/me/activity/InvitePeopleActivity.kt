@@ -77,7 +77,7 @@ class InvitePeopleActivity : Hilt_InvitePeopleActivity(),
                 mAdapter.notifyDataSetChanged()
                 mBinding.emptyView.visibility = View.GONE
                 mBinding.flowRecycler.visibility = View.VISIBLE
-            } else {
+            } else if (mCurrPage == 1) {
                 mBinding.emptyView.visibility = View.VISIBLE
                 mBinding.flowRecycler.visibility = View.GONE
             }

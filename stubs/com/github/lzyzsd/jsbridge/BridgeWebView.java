@@ -2,7 +2,7 @@
 // app's callers (BaseWebViewActivity, PayWebViewActivity, BaseWebviewActivityBinding): a WebView with
 // a two-way message bridge.
 // - Native side: registerHandler(name, handler), setDefaultHandler(handler), callHandler(name, data, cb).
-// - Page side: after each page load the view injects window.WebViewJavascriptBridge with
+// - Page side: after each page load its BridgeWebViewClient injects window.WebViewJavascriptBridge with
 //   registerHandler(name, fn(data, responseCallback)), callHandler(name, data, fn(response)) and
 //   send(data, fn); then it fires the document event "WebViewJavascriptBridgeReady".
 // Page -> native goes through the JS interface object "JsBridgeNative" (send(json)); native -> page
@@ -12,18 +12,11 @@
 package com.github.lzyzsd.jsbridge;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.net.http.SslError;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
-import android.webkit.SslErrorHandler;
-import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
-import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -84,7 +77,7 @@ public class BridgeWebView extends WebView {
     private void init() {
         getSettings().setJavaScriptEnabled(true);
         addJavascriptInterface(new NativeEndpoint(), JS_INTERFACE);
-        setWebViewClient(new WebViewClient());
+        setWebViewClient(new BridgeWebViewClient(this));
     }
 
     /** Handler for page messages whose handler name is not registered. */
@@ -114,12 +107,6 @@ public class BridgeWebView extends WebView {
         dispatch(message);
     }
 
-    /** Any web view client the app sets still gets its calls; the bridge hooks page loads in between. */
-    @Override
-    public void setWebViewClient(WebViewClient client) {
-        super.setWebViewClient(new BridgeWebViewClient(client));
-    }
-
     private void dispatch(JSONObject message) {
         if (!mPageReady) {
             mStartupMessages.add(message);
@@ -129,11 +116,11 @@ public class BridgeWebView extends WebView {
                 + JSONObject.quote(message.toString()) + ");", null);
     }
 
-    private void onPageStartedLoading() {
+    void onPageStartedLoading() {
         mPageReady = false;
     }
 
-    private void onPageLoaded() {
+    void onPageLoaded() {
         evaluateJavascript(BRIDGE_JS, null);
         mPageReady = true;
         List<JSONObject> waiting = new ArrayList<>(mStartupMessages);
@@ -185,80 +172,6 @@ public class BridgeWebView extends WebView {
             } else {
                 mMainHandler.post(() -> handlePageMessage(json));
             }
-        }
-    }
-
-    /** Passes every call on to the app's client, and injects the bridge when a page has loaded. */
-    private class BridgeWebViewClient extends WebViewClient {
-        private final WebViewClient mClient;
-
-        BridgeWebViewClient(WebViewClient client) {
-            mClient = client != null ? client : new WebViewClient();
-        }
-
-        @Override
-        @SuppressWarnings("deprecation")
-        public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            return mClient.shouldOverrideUrlLoading(view, url);
-        }
-
-        @Override
-        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            return mClient.shouldOverrideUrlLoading(view, request);
-        }
-
-        @Override
-        public void onPageStarted(WebView view, String url, Bitmap favicon) {
-            onPageStartedLoading();
-            mClient.onPageStarted(view, url, favicon);
-        }
-
-        @Override
-        public void onPageFinished(WebView view, String url) {
-            onPageLoaded();
-            mClient.onPageFinished(view, url);
-        }
-
-        @Override
-        public void onLoadResource(WebView view, String url) {
-            mClient.onLoadResource(view, url);
-        }
-
-        @Override
-        @SuppressWarnings("deprecation")
-        public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-            return mClient.shouldInterceptRequest(view, url);
-        }
-
-        @Override
-        public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-            return mClient.shouldInterceptRequest(view, request);
-        }
-
-        @Override
-        @SuppressWarnings("deprecation")
-        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-            mClient.onReceivedError(view, errorCode, description, failingUrl);
-        }
-
-        @Override
-        public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            mClient.onReceivedError(view, request, error);
-        }
-
-        @Override
-        public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-            mClient.onReceivedHttpError(view, request, errorResponse);
-        }
-
-        @Override
-        public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-            mClient.onReceivedSslError(view, handler, error);
-        }
-
-        @Override
-        public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
-            mClient.doUpdateVisitedHistory(view, url, isReload);
         }
     }
 }

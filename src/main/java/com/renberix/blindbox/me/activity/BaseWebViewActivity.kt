@@ -103,12 +103,12 @@ class BaseWebViewActivity :
      */
     private fun customWebChome() {
         mBinding.mWebView.webChromeClient = object : WebChromeClient() {
-            override fun openFileChooser(valueCallback: ValueCallback<*>) {
+            fun openFileChooser(valueCallback: ValueCallback<*>) {
                 uploadMessage = valueCallback
                 openImageChooserActivity()
             }
 
-            override fun openFileChooser(valueCallback: ValueCallback<*>, acceptType: String?) {
+            fun openFileChooser(valueCallback: ValueCallback<*>, acceptType: String?) {
                 uploadMessage = valueCallback
                 openImageChooserActivity()
             }

@@ -2,6 +2,7 @@ package com.renberix.blindbox.me.activity
 
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient
 import com.github.lzyzsd.jsbridge.BridgeWebView
 
 /**
@@ -10,7 +11,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebView
  * forwards the page's window messages to it. The web view it serves is passed in; the
  * client itself is set on that view by the activity.
  */
-class MyWebViewClient(webView: BridgeWebView) : WebViewClient() {
+class MyWebViewClient(webView: BridgeWebView) : BridgeWebViewClient(webView) {
 
     private var activity: PayWebViewActivity? = null
 

@@ -13,6 +13,7 @@ import com.renberix.blindbox.me.bean.PayWebViewBean
 import com.renberix.blindbox.me.databinding.BaseWebviewActivityBinding
 import com.renberix.blindbox.me.vm.PayWebViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import org.json.JSONException
 import org.json.JSONObject
 import java.util.Timer
 import java.util.TimerTask
@@ -105,8 +106,8 @@ class PayWebViewActivity : Hilt_PayWebViewActivity(),View.OnClickListener{
     fun  AddListenEvent(){
         val wv = mBinding.mWebView
         wv.registerHandler("OnWindowMessage") { data, function ->
-            val j = JSONObject(data)
-            val event = j.getString("event")
+            val j = try { JSONObject(data) } catch (e: JSONException) { return@registerHandler }
+            val event = j.optString("event")
             if(event == "paymentSuccess"){
                 val msg = MessageEvent()
                 msg.type = viewId.toInt()

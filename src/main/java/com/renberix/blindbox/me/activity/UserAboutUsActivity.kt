@@ -135,7 +135,9 @@ class UserAboutUsActivity : Hilt_UserAboutUsActivity(), View.OnClickListener{
          XLog.d("talk", "开始下载文件 apkUrl:$apkUrl")
          val builder = ConfirmDownloadProgressDialog(this, object : ConfirmDownloadProgressDialog.DialogCallback {
              override fun confirm(v: View?) {
-                 installApk(apkUrl)
+                 if (mFile.exists()) {
+                     installApk(apkUrl)
+                 }
              }
          })
          builder.show()
@@ -166,6 +168,9 @@ class UserAboutUsActivity : Hilt_UserAboutUsActivity(), View.OnClickListener{
                          var inputStream :InputStream? =null
                          var fos : FileOutputStream?=null
                          try {
+                             if (!response.isSuccessful) {
+                                 throw IOException("HTTP " + response.code)
+                             }
                              inputStream=response.body?.byteStream()
                              total = response.body?.contentLength()
                              XLog.d("talk", "开始下载文件 total :$total")
@@ -181,6 +186,8 @@ class UserAboutUsActivity : Hilt_UserAboutUsActivity(), View.OnClickListener{
 
                          } catch (e: Exception) {
                              XLog.d("talk", "开始下载文件 Exception :$e")
+                             mFile.delete()
+                             runOnUiThread { toast(getString(R.string.me_down_fial)) }
                          }finally {
                              try {
                                  inputStream?.close()
@@ -232,9 +239,9 @@ class UserAboutUsActivity : Hilt_UserAboutUsActivity(), View.OnClickListener{
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = uri
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            startActivity(Intent(Intent.ACTION_VIEW, uri))
+            startActivity(intent)
         }catch (e: Exception) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            XLog.d("talk", "StartGooglePlay Exception :$e")
         }
     }
 }

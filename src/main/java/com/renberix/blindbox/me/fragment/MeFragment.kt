@@ -427,7 +427,7 @@ class MeFragment : Hilt_MeFragment(),
                 // No nickname or phone stored: show a random placeholder number
                 val buffer = StringBuffer()
                 for (i in 1..6) {
-                    buffer.append((0..10).random())
+                    buffer.append((0..9).random())
                 }
                 mBinding.userPhoneNum.text =
                     getString(R.string.me_user_phonenum) + " " + buffer

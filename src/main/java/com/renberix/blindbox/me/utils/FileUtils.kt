@@ -86,6 +86,8 @@ object FileUtils
             }
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            reader?.close()
         }
         // After an IOException, whatever was read so far is returned, possibly an empty string.
         return result.toString()
@@ -94,7 +96,7 @@ object FileUtils
     fun getBitmapForLocoImg(path: String?){
         try {
             val fis = FileInputStream(path)
-            BitmapFactory.decodeStream(fis)
+            fis.use { BitmapFactory.decodeStream(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
@@ -154,7 +156,7 @@ object FileUtils
             fis = FileInputStream(file)
             // available() returns an Int, so this is the readable byte count capped at
             // Int.MAX_VALUE. A missing file gives 0.
-            size = fis.available().toLong()
+            size = fis.use { it.available().toLong() }
         } else {
             XLog.e("获取文件大小", "文件不存在!")
         }
@@ -342,8 +344,12 @@ object FileUtils
                 }
             } else {
                 val mmr = MediaMetadataRetriever()
-                mmr.setDataSource(path)
-                val bitmap = mmr.frameAtTime
+                val bitmap = try {
+                    mmr.setDataSource(path)
+                    mmr.frameAtTime
+                } finally {
+                    mmr.release()
+                }
                 if (bitmap != null) {
                     // The frame's sides are stored crosswise, so the list below ends up as [frame
                     // width, frame height], the same order as the image branch.
@@ -370,24 +376,32 @@ object FileUtils
 
     fun getVideoWidth(path: String?): Int {
         val retr = MediaMetadataRetriever()
-        retr.setDataSource(path)
-        // Every key is parsed with valueOf, so a file lacking width, height, rotation or duration
-        // throws, even though only width is returned.
-        val width = Integer.valueOf(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)) // 宽
-        val height = Integer.valueOf(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)) // 高
-        val rotation = Integer.valueOf(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)) // 视频旋转方向
-        val duration = java.lang.Long.valueOf(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)).toLong()
-        return width
+        try {
+            retr.setDataSource(path)
+            // Every key is parsed with valueOf, so a file lacking width, height, rotation or duration
+            // throws, even though only width is returned.
+            val width = Integer.valueOf(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)) // 宽
+            val height = Integer.valueOf(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)) // 高
+            val rotation = Integer.valueOf(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)) // 视频旋转方向
+            val duration = java.lang.Long.valueOf(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)).toLong()
+            return width
+        } finally {
+            retr.release()
+        }
     }
 
     fun getVideoHeight(path: String?): Int {
         val retr = MediaMetadataRetriever()
-        retr.setDataSource(path)
-        val width = Integer.valueOf(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)) // 宽
-        val height = Integer.valueOf(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)) // 高
-        val rotation = Integer.valueOf(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)) // 视频旋转方向
-        val duration = java.lang.Long.valueOf(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)).toLong()
-        return height
+        try {
+            retr.setDataSource(path)
+            val width = Integer.valueOf(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)) // 宽
+            val height = Integer.valueOf(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)) // 高
+            val rotation = Integer.valueOf(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)) // 视频旋转方向
+            val duration = java.lang.Long.valueOf(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)).toLong()
+            return height
+        } finally {
+            retr.release()
+        }
     }
 
     // Returns the width, the same value as getVideoWidth.
@@ -457,17 +471,19 @@ object FileUtils
             toFile.delete()
         }
         try {
-            val fosfrom = FileInputStream(fromFile)
-            val fosto = FileOutputStream(toFile)
-            val bt = ByteArray(1024)
-            var c: Int
-            // Copies 1024 bytes at a time until read returns -1.
-            while (fosfrom.read(bt).also { c = it } > 0) {
-                fosto.write(bt, 0, c)
+            FileInputStream(fromFile).use { fosfrom ->
+                FileOutputStream(toFile).use { fosto ->
+                    val bt = ByteArray(1024)
+                    var c: Int
+                    // Copies 1024 bytes at a time until read returns -1.
+                    while (fosfrom.read(bt).also { c = it } > 0) {
+                        fosto.write(bt, 0, c)
+                    }
+                    //关闭输入、输出流
+                    fosfrom.close()
+                    fosto.close()
+                }
             }
-            //关闭输入、输出流
-            fosfrom.close()
-            fosto.close()
         } catch (ex: FileNotFoundException) {
             ex.printStackTrace()
         } catch (ex: IOException) {
@@ -525,13 +541,13 @@ object FileUtils
         var options = 100
         // image must be non-null. Null throws NullPointerException here.
         image!!.compress(Bitmap.CompressFormat.JPEG, options, baos)
-        while (baos.toByteArray().size / 1024 > 200) {
+        while (baos.toByteArray().size / 1024 > 200 && options > 0) {
             baos.reset() // 重置baos即清空baos
             options -= 10 // 每次都减少10
             image.compress(Bitmap.CompressFormat.JPEG, options, baos) // 这里压缩options%，把压缩后的数据存放到baos中
         }
         val abc = image.byteCount
-        return image
+        return BitmapFactory.decodeByteArray(baos.toByteArray(), 0, baos.size()) ?: image
     }
 
     /**
@@ -546,7 +562,7 @@ object FileUtils
             fis = FileInputStream(file)
             // Size comes from available(). An unopenable file is reported as "0B" rather than
             // thrown.
-            size = fis.available()
+            size = fis.use { it.available() }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
             fileSize = toFileSize(0.toLong())
@@ -580,9 +596,13 @@ object FileUtils
     * */
     fun getVideoThumb(path: String?): Bitmap? {
         val media = MediaMetadataRetriever()
-        media.setDataSource(path)
-        // Returns null when no frame can be extracted. A bad path throws from setDataSource.
-        return media.frameAtTime
+        try {
+            media.setDataSource(path)
+            // Returns null when no frame can be extracted. A bad path throws from setDataSource.
+            return media.frameAtTime
+        } finally {
+            media.release()
+        }
     }
 
     /**

@@ -105,7 +105,9 @@ class AddressManagmentViewModel @Inject constructor(
             }
             repository.addressMangementData(of)
                 .catch {
-                    // errors are ignored
+                    // errors end the loading state
+                    Log.e("ldcy", "更新用户收货地址 error", it)
+                    loadFinish.postValue(true)
                 }
                 .collect {
                     // Posted for every emitted response before the code is checked, so observers
@@ -134,7 +136,9 @@ class AddressManagmentViewModel @Inject constructor(
             Log.d("ldcy", "更新用户收货地址 json：${jsonObject}.toString()")
             repository.addressMangementData(of)
                 .catch {
-                    // errors are ignored
+                    // errors end the loading state
+                    Log.e("ldcy", "查询收货地址 error", it)
+                    loadFinish.postValue(true)
                 }
                 .collect {
                     // As above, this is posted for each response whatever its code.

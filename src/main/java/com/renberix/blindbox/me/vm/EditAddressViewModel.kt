@@ -65,9 +65,8 @@ class EditAddressViewModel @Inject constructor(private val repository: EditAddre
             var mMediaType = ("application/json; charset=utf-8").toMediaTypeOrNull() //请求体的格式
             var body= RequestBody.create(mMediaType, jsonObject.toString())
             Log.d("ldcy","更新用户收货地址 json："+jsonObject+".toString()")
-            // The empty catch swallows request errors, so a failure ends this coroutine without
-            // posting anything.
-            repository.addressMangementData(body).catch {  }.collect {
+            // On a request error, loadFinish is posted so observers learn the request has ended.
+            repository.addressMangementData(body).catch { loadFinish.postValue(true) }.collect {
                 Log.d("ldcy","更新用户收货地址返回："+it+".toString()")
                 // Only code 0 is posted. Any other code leaves the code LiveData untouched, so
                 // observers react to success alone.

@@ -39,12 +39,13 @@ class GoodsViewModel @Inject constructor(
               body = requestBody
             )
                 .catch {
-                    // errors are ignored
+                    // the loading state still ends when the request fails
+                    loadFinish.postValue(true)
                 }
                 .flowOn(Dispatchers.Default)
                 .collect {
                     // Collection runs on the IO dispatcher, so values go out with postValue;
-                    // loadFinish is set only when a response arrives, never on an error.
+                    // loadFinish is set when a response arrives, and also on an error.
                     loadFinish.postValue(true)
                     orderListBean.postValue(it.data)
                 }

@@ -48,6 +48,7 @@ class MeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             repository.findVenosaData(body)
                 .catch {ex->
+                    Log.e("MeViewModel", "findVenosaData failed", ex)
                 }.flowOn(Dispatchers.Default)
                 .collect {
                     // postValue is required because collect runs on the IO dispatcher; if several
@@ -60,6 +61,7 @@ class MeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             repository.ordersStatisticsData()
                 .catch {ex->
+                    Log.e("MeViewModel", "ordersStatisticsData failed", ex)
                 }.flowOn(Dispatchers.Default)
                 .collect {
                     orderStatisticsBean.postValue(it.data)
@@ -70,6 +72,7 @@ class MeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             repository.findMsgCountData()
                 .catch {ex->
+                    Log.e("MeViewModel", "findMsgCountData failed", ex)
                 }.flowOn(Dispatchers.Default)
                 .collect {
                     messageCountBean.postValue(it.data)
@@ -90,6 +93,7 @@ class MeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             repository.getEarningsData(body)
                 .catch { ex->
+                    Log.e("MeViewModel", "getEarningsData failed", ex)
                 }.flowOn(Dispatchers.Default)
                 .collect {
                     earningsCountBean.postValue(it.data)

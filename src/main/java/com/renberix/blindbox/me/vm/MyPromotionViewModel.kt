@@ -8,6 +8,7 @@ import com.renberix.blindbox.me.bean.BaseInvitePeopleBean
 import com.renberix.blindbox.me.repo.MyPromotionRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -34,7 +35,9 @@ class MyPromotionViewModel @Inject constructor(val repository: MyPromotionReposi
             json.put("order",1)
             val body = json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             Log.d("ldcy", "交易流水信息 json：$json.toString()")
-            repository.getInvitePeopleData(body!!).collect {
+            repository.getInvitePeopleData(body!!).catch { e ->
+                Log.e("ldcy", "getInvitePeopleData failed", e)
+            }.collect {
                 // A response with null data posts nothing, so flowData keeps its previous value.
                 it.data?.let {
                     flowData.postValue(it)

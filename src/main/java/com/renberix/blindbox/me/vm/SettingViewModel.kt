@@ -31,10 +31,10 @@ class SettingViewModel @Inject constructor(
             jsonObject.toString()
         )
         viewModelScope.launch(Dispatchers.IO) {
-            // catch swallows every upstream error, so on failure code is never posted and
-            // observers get no signal.
+            // catch handles every upstream error by posting a failure code, so
+            // observers still get a signal.
             repository.appLogout(body)
-                .catch {   }
+                .catch { code.postValue(-1) }
                 .flowOn(Dispatchers.Default)//上面是生产数据的线程，flowOn下面是消费数据的线程
                 .collect {
                     //默认IO 线程
@@ -57,7 +57,7 @@ class SettingViewModel @Inject constructor(
         )
         viewModelScope.launch(Dispatchers.IO) {
             repository.accountCancellation(body)
-                .catch {   }
+                .catch { codeCancel.postValue(-1) }
                 .flowOn(Dispatchers.Default)//上面是生产数据的线程，flowOn下面是消费数据的线程
                 .collect {
                     codeCancel.postValue(it.code)

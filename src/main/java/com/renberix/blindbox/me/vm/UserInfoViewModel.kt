@@ -89,11 +89,11 @@ class UserInfoViewModel @Inject constructor(private val repository: UserInfoRepo
             val requestBody: RequestBody =
                 RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json.toString())
 
-            // A failed request is swallowed silently, so ossData keeps its old value and no toast
-            // is shown.
+            // A failed request shows a toast, and ossData keeps its old value.
             val reponse =repository
                 .loadImgOssClient(requestBody)
                 .catch { e ->
+                    toast(e.message ?: "")
                 }
                 .flowOn(Dispatchers.Default)
 
@@ -257,6 +257,7 @@ class UserInfoViewModel @Inject constructor(private val repository: UserInfoRepo
             val reponse =repository
                 .loadImgOssClient(requestBody)
                 .catch { e ->
+                    toast(e.message ?: "")
                 }
                 .flowOn(Dispatchers.Default)
 

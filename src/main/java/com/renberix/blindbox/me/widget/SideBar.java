@@ -154,7 +154,7 @@ public class SideBar extends AppCompatTextView {
         // The full text height is used as the baseline offset from the top of each row.
         singleTextH = fontMetrics.descent - fontMetrics.ascent;
 
-        for (int i = 1; i < letters.length; i++) {
+        for (int i = 0; i < letters.length; i++) {
             //draw on the Canvas
             if (eventPos == i) {
                 //the selected letter gets a background circle

@@ -111,8 +111,8 @@ public class SideBarLayout extends LinearLayout {
         if (letters == null) {
             return;
         }
-        // The selection index restarts at 0, and every new row starts in the plain style.
-        currentSelectPosition = 0;
+        // The selection index restarts at -1 (no row selected), and every new row starts in the plain style.
+        currentSelectPosition = -1;
         if (views == null) {
             views = new ArrayList<>();
         } else {
@@ -147,7 +147,7 @@ public class SideBarLayout extends LinearLayout {
         Log.d("ldcy", "获取当前选择的 currentSelectPosition：" + currentSelectPosition);
 
         if (position != currentSelectPosition) {
-            if (views.get(currentSelectPosition) instanceof TextView) {
+            if (currentSelectPosition >= 0 && views.get(currentSelectPosition) instanceof TextView) {
                 TextView view = (TextView) views.get(currentSelectPosition);
                 view.setBackgroundColor(Color.TRANSPARENT);
                 view.setTextColor(Color.parseColor("#555555"));
@@ -181,7 +181,7 @@ public class SideBarLayout extends LinearLayout {
     }
 
     public void setLeftView(int position){
-        if(position > 0){
+        if(position >= 0){
             String letter = letters.get(position);
             letter = letter.toUpperCase();
             TextView textView = (TextView)leftView.getChildAt(0);

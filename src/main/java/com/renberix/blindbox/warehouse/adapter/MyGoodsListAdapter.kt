@@ -67,6 +67,7 @@ class MyGoodsListAdapter @Inject constructor(
             0 -> {
                 holder.itemView.findViewById<View>(R.id.goods_item_sum_linear).visible()
                 holder.itemView.findViewById<View>(R.id.goods_item_people_linear).gone()
+                holder.itemView.findViewById<View>(R.id.goods_item_function_linear).visible()
                 holder.itemView.findViewById<TextView>(R.id.goods_item_function_th)
                     .text = context.getString(R.string.str_th)
                 holder.itemView.findViewById<View>(R.id.goods_item_function_th).visible()

@@ -144,7 +144,8 @@ class WarehouseJobTest {
         val batch = ShadowDialog.getLatestDialog()
         assertEquals(beans(items[1].beans + items[2].beans), batch.findViewById<TextView>(CR.id.ec_change_price).text.toString())
         AppHost.tap(batch.findViewById<View>(CR.id.ex_change_commit))
-        assertStaleRowsHidden(list.mBinding.wareGoodsNoDataView, list.mBinding.boxGoodsRecycle, R.id.goods_item_function_dh)
+        AppHost.waitUntil("empty view") { list.mBinding.wareGoodsNoDataView.isShown }
+        assertEquals(listOf("0", "0", 0), listOf(list.mBinding.onekeyCount.text.toString(), list.mBinding.onekeyGold.text.toString(), list.mGoodsAdapter.data.size))
         assertEquals(won.toSet(), goods(token, 1).map { it.getString("orderSonSn") }.toSet())
         val ledger = list(token, "v1/users/assets/info/log").take(2)
         assertEquals(listOf(items[1].beans + items[2].beans, items[0].beans).map { it.toDouble() }, ledger.map { it.getDouble("amount") })

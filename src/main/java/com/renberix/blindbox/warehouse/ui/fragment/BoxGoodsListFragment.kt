@@ -290,6 +290,7 @@ class BoxGoodsListFragment : Hilt_BoxGoodsListFragment(),View.OnClickListener {
      * Any non-zero code also closes the dialog here, unlike the single-item handlers.
      */
     private fun processOnekeyExchangeCode(code:Int) {
+        hideBaseLoadingView()
         when (code) {
             0 -> {
                 toast(getString(R.string.str_dhcg))
@@ -361,8 +362,8 @@ class BoxGoodsListFragment : Hilt_BoxGoodsListFragment(),View.OnClickListener {
     /**
      * data.data must be non-null, or the !! throws. A non-empty result replaces the list and
      * clears the selection, so no stale orderSonSn stays selected. The selection counters reset to
-     * "0". An empty result only shows the no-data view, and the adapter keeps the rows it already
-     * had.
+     * "0". An empty result clears the rows, the selection and the counters, and shows the no-data
+     * view.
      */
     private fun processListData(data:ShopBlindBoxGoodsBean) {
         hideBaseLoadingView()
@@ -379,6 +380,12 @@ class BoxGoodsListFragment : Hilt_BoxGoodsListFragment(),View.OnClickListener {
             mBinding.onekeyCount.text = "0"
             mBinding.wareGoodsNoDataView.setVisible(false)
         } else {
+            mGoodsList?.clear()
+            mGoodsAdapter.mSelectedOrders?.clear()
+            mGoodsAdapter.setList(mGoodsList)
+            mBinding.onekeySelect.setBackgroundResource(R.mipmap.choose_circle1)
+            mBinding.onekeyGold.text = "0"
+            mBinding.onekeyCount.text = "0"
             mBinding.wareGoodsNoDataView.setVisible(true)
         }
     }

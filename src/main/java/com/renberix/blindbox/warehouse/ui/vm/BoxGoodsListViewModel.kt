@@ -215,10 +215,11 @@ class BoxGoodsListViewModel @Inject constructor(
             val requestBody =
                 requestJSONObject.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             viewModelScope.launch(Dispatchers.IO) {
-                // A failed request is swallowed here, so mOnekeyExchangeCode gets no value and
-                // observers are not told about the failure.
+                // On failure, 10 is used as the failure code, the same as in the other
+                // requests.
                 mRepository.onekeyExchange(requestBody)
                     .catch {
+                        mOnekeyExchangeCode.postValue(10)
                     }.collect {
                         mOnekeyExchangeCode.postValue(it.code)
                         if (it.code != 0) {

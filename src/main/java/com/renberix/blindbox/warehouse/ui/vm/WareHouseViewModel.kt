@@ -48,6 +48,7 @@ class WareHouseViewModel @Inject constructor(
                         if (isShowHUD) {
                             stateViewLD.postValue(StateLayoutEnum.HIDE)
                         }
+                        mResponseMsg.postValue(e.message ?: e.toString())
                     }.collect {
                         if (isShowHUD) {
                             stateViewLD.postValue(StateLayoutEnum.HIDE)

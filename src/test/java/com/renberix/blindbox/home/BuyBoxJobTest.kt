@@ -109,6 +109,12 @@ class BuyBoxJobTest {
         val orderSn = home.mViewModel.payInfo.value!!["orderSn"] as String
         val url = shadowOf(pay.mBinding.mWebView).lastLoadedUrl
         assertTrue(url, url.endsWith("/pay/$orderSn"))
+        val web = shadowOf(pay.mBinding.mWebView)
+        web.webViewClient.onPageFinished(pay.mBinding.mWebView, url)
+        assertTrue("bridge injected", web.lastEvaluatedJavascript.orEmpty().contains("window.WebViewJavascriptBridge={"))
+        val bridge = web.getJavascriptInterface("JsBridgeNative")
+        bridge.javaClass.getMethod("send", String::class.java).apply { isAccessible = true } // a page message whose data is not JSON
+            .invoke(bridge, """{"handlerName":"OnWindowMessage","data":"ready"}""")
         AppHost.settle(2500) // two polls of the order status: unpaid, the page stays
         assertFalse(pay.isFinishing)
 

@@ -64,6 +64,21 @@ class OpenBoxJobTest {
     }
 
     @Test
+    fun everyRollOfATwoDrawOrderCanBeStoppedByHand() {
+        val token = AppHost.signIn("11900000820", beans = 200.0).getString("token")
+        val orderSn = AppHost.call("v1/orders/box/create", JSONObject().put("boxId", "1001").put("number", 2)
+            .put("payChannel", 2), token).getJSONObject("data").getString("orderSn")
+        ARouter.getInstance().build("/module_home/ExtractBlindboxActivity").withString("orderSn", orderSn).navigation()
+        val reveal = AppHost.next(ExtractBlindboxActivity::class.java)
+        for (left in listOf("1/2", "0/2")) {
+            AppHost.waitUntil("roll before $left", 30_000) { AppHost.settle(100); reveal.mBinding.tvFrequencyStatisticsCount.text.toString() == left }
+            AppHost.settle(500)
+            AppHost.tap(reveal.mBinding.tvEndRoll)
+        }
+        AppHost.waitUntil("result panel", 30_000) { AppHost.settle(100); texts(reveal.mBinding.clPrizeLayout, "tv_goods_title").size == 2 }
+    }
+
+    @Test
     fun tryPlayShowsADemoPrizeAndOffersAnotherTry() {
         AppHost.signIn("11900000901")
         val (main, home) = openHome()

@@ -56,9 +56,9 @@ object AppHost {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         looper.idle()
         val seen = Rect()
-        if (!view.isShown || view.width == 0 || view.height == 0 || !view.getGlobalVisibleRect(seen) || seen.isEmpty) {
+        if (!view.isShown || view.width == 0 || view.height == 0 || !view.getGlobalVisibleRect(seen) || seen.isEmpty || !view.isClickable) {
             val name = if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)
-            throw AssertionError("a user cannot tap $name: shown ${view.isShown}, ${view.width}x${view.height} px, on screen $seen")
+            throw AssertionError("a user cannot tap $name: shown ${view.isShown}, ${view.width}x${view.height} px, on screen $seen, clickable ${view.isClickable}")
         }
         view.performClick()
     }

@@ -8,6 +8,7 @@ import com.renberix.blindbox.me.bean.BaseDealFlowBean
 import com.renberix.blindbox.me.repo.DealFlowRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -32,7 +33,9 @@ class DealFlowViewModel @Inject constructor(private val repository:DealFlowRepos
             var mMediaType = ("application/json; charset=utf-8").toMediaTypeOrNull() //请求体的格式
             var body= RequestBody.create(mMediaType, jsonObject.toString())
             Log.d("ldcy","交易流水信息 json："+jsonObject+".toString()")
-            repository.dealFlowListData(body).collect {
+            repository.dealFlowListData(body).catch { e ->
+                Log.e("ldcy", "dealFlowListData failed", e)
+            }.collect {
                 it.data?.let {
                     // This runs on the IO dispatcher, so it needs postValue rather than setValue.
                     // A response with null data leaves flowData at its previous value.

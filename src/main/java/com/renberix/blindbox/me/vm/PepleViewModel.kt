@@ -7,6 +7,7 @@ import com.renberix.blindbox.base.mvvm.vm.BaseViewModel
 import com.renberix.blindbox.me.bean.BaseInvitePeopleRecordBean
 import com.renberix.blindbox.me.repo.PepleRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -36,7 +37,9 @@ class PepleViewModel @Inject constructor(
 
             // collect runs on the IO dispatcher, so the result must go through postValue rather
             // than setValue.
-            repository.invitePeopleRecordData(body).collect {
+            repository.invitePeopleRecordData(body).catch { e ->
+                Log.e("ldcy", "invitePeopleRecordData failed", e)
+            }.collect {
                 it.data?.let { responseData ->
                     //默认IO 线程
                     flowData.postValue(responseData)

@@ -57,7 +57,7 @@ class MainTabsJobTest {
         }
         val main = openMain()
         val b = main.mBinding
-        AppHost.waitUntil("badge") { b.warehouseNavCount.visibility == View.VISIBLE }
+        AppHost.waitUntil("badge") { b.warehouseNavCount.visibility == View.VISIBLE && b.warehouseNavCount.text.isNotEmpty() } // shown, with no text, until the count arrives
         assertEquals("99+", b.warehouseNavCount.text.toString())
         AppHost.waitUntil("version flags") { SpUtils.getInt("reqVerStatus", 0) == 1 }
         assertEquals(1, SpUtils.getInt("isOpenGooglePay", 0))

@@ -19,21 +19,20 @@ class AndroidBugFixUtils {
         val inputMethodManager =
             BaseApplication.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         /** 记录处于焦点的View */
-        val mViews = arrayOf("mLastSrvView", "mCurRootView", "mServedView", "mNextServedView")
-        for (view in mViews) {
+        val fieldNames = arrayOf("mLastSrvView", "mCurRootView", "mServedView", "mNextServedView")
+        for (fieldName in fieldNames) {
             try {
                 // Field names differ between platform versions; a missing field throws, is caught
                 // below, and the loop moves on.
-                val field = InputMethodManager::class.java.getDeclaredField(view) ?: continue
+                val field = InputMethodManager::class.java.getDeclaredField(fieldName) ?: continue
                 if (!field.isAccessible) {
                     field.isAccessible = true
                 }
-                val obj_get = field[inputMethodManager]
-                if (obj_get is View) {
-                    val v_get = obj_get
+                val servedView = field[inputMethodManager]
+                if (servedView is View) {
                     // Only views in this activity's window are cleared; other windows keep their
                     // views.
-                    if (v_get.rootView == activity.window.decorView.rootView) {
+                    if (servedView.rootView == activity.window.decorView.rootView) {
                         // 该View属于当前Activity的窗口时置空，避免泄漏
                         field[inputMethodManager] = null
                     }

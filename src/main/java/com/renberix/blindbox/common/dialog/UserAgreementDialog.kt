@@ -62,8 +62,6 @@ class UserAgreementDialog(context: Context?, callback: DialogCallback?) :
 
     private fun setTextLink(){
         mContext?.apply {
-            val tvContext = contentTxt
-
             val spannableString = SpannableString("亲爱的用户，感谢您信任并使用探宝魔盒App！\n我们依据相关法律法规要求制定了《用户服务协议》和《隐私权政策》，请您在点击同意前仔细阅读并充分理解相关条款，尤其是以颜色或加粗进行标识的重要条款。\n为便于您理解《隐私权政策》，特向您说明如下:\n1、为向您提供相关基本业务功能，我们会收集、处理您必要的个人信息;\n2、为了向您提供更契合您需求的页面展示、产品及/或服务(比如展示所在位置附近的门店等)，您需要授权我们获取您的位置权限，您有权拒绝或撤回授权，拒绝或撤回授权后会影响您使用我们提供的基本业务功能;\n3、我们会采取业界先进的安全措施保护您的信息安全;\n4、未经您同意，我们不会从第三方获取、共享或向其提供您的信息;\n5、您可以查询、更正、删除您的个人信息或注销您的账号。\n如您对以上协议有任何疑问，您可以通过以上协议中披露的联系方式与我们取得联系。如您同意以上协议内容，请点击“同意”并开始使用我们的产品和服务!")
             // The span offsets below are UTF-16 indexes into this exact literal. Editing text
             // before or inside either title moves the titles, so 38/46 and 47/54 must be updated
@@ -77,9 +75,9 @@ class UserAgreementDialog(context: Context?, callback: DialogCallback?) :
             spannableString.setSpan( ForegroundColorSpan(Color.BLUE), 38, 46, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannableString.setSpan(privateUrlSpan, 47, 54, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannableString.setSpan( ForegroundColorSpan(Color.BLUE), 47, 54, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            tvContext?.text = spannableString
+            contentTxt?.text = spannableString
             // Without LinkMovementMethod, taps never reach the ClickableSpan.
-            tvContext?.movementMethod = LinkMovementMethod.getInstance()
+            contentTxt?.movementMethod = LinkMovementMethod.getInstance()
         }
     }
     /**

@@ -103,11 +103,10 @@ public class MyOSSUtils {
         Date date = new Date();
         date.setTime(System.currentTimeMillis());
 
-        String s = img_url;
         PutObjectRequest put;
         // Only paths ending in ".gif" or ".GIF" upload the original file. Every other path,
         // including ".Gif", goes through BitmapUtil.compressImage first.
-        if (s.endsWith(".gif") || s.endsWith(".GIF")) {
+        if (img_url.endsWith(".gif") || img_url.endsWith(".GIF")) {
             put = new PutObjectRequest(buckName, fileFolder + simpleDateFormat.format(date) + "/" + img_name, img_url);
         } else {
             // compressParam is handed to compressImage unchanged.
@@ -158,9 +157,8 @@ public class MyOSSUtils {
         Date date = new Date();
         date.setTime(System.currentTimeMillis());
 
-        String s = img_url;
         PutObjectRequest put;
-        if (s.endsWith(".gif") || s.endsWith(".GIF")) {
+        if (img_url.endsWith(".gif") || img_url.endsWith(".GIF")) {
             put = new PutObjectRequest(buckName, fileFolder + simpleDateFormat.format(date) +
                     "/" + img_name, img_url);
         } else {

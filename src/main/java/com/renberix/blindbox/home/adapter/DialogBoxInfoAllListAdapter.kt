@@ -44,11 +44,10 @@ class DialogBoxInfoAllListAdapter(context: Context, data: MutableList<BoxGoodsIn
         }
         holder.getView<TextView>(R.id.iv_goods_price).text = BaseApplication.getContext().getString(R.string.common_currency)+priceLocalize(item.sellingPrice)
 
-        val str = item.name
         // The leading space gives the grade icon one character to replace. The span covers index 0
         // only, so the name stays plain text.
-        val nickName = " $str"
-        val stringBuilder = SpannableStringBuilder(nickName)
+        val paddedTitle = " ${item.name}"
+        val stringBuilder = SpannableStringBuilder(paddedTitle)
 
         //图片
         val drawable = when (item.gradeId) {

@@ -59,7 +59,6 @@ class BoxDetailDialog(context: Context, data: BoxGoodsDetailBean?, detailTypes: 
         this.orderSn = orderSn
         this.status = status
         this.mOnViewClickListener = onViewClickListener
-        val context: Context = context
         // Tapping outside the dialog cancels it.
         setCanceledOnTouchOutside(true)//外部点击取消
         // The view is inflated with no parent and set as content. The binding wraps that same

@@ -52,8 +52,6 @@ class BoxInfoAllListDialog(
                 adapter.setOnItemClickListener{ adapter, view, position ->
                     listener?.onClick(adapter.getItem(position) as BoxGoodsInfoBean)
                 }
-                //稀有或稀有以上
-                val gradeList = this.filter { it.gradeId != 0 }
                 //盲盒商品数据
                 binding.tvBoxCount.text =
                     "${this.size} Items（Rare/ Special/ Epic/Legendary）"

@@ -161,8 +161,6 @@ class BoxInfoActivity : Hilt_BoxInfoActivity(), View.OnClickListener {
             removeMarginPageTransformer()
 
             setOnPageClickListener { clickView, position ->
-                val bean = this.getData()[position]
-                val isGoodsInfo = bean is BoxGoodsInfoBean
             }
 
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

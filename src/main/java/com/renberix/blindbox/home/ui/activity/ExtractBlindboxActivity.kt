@@ -162,22 +162,22 @@ class ExtractBlindboxActivity : Hilt_ExtractBlindboxActivity(), View.OnClickList
         }
 
         mViewModel.detailDataLoadCode.observe(this) {
-            it?.let { showGoodsDetailDialog(it.toInt()) }
+            it?.let { showGoodsDetailDialog(it) }
         }
 
         mViewModel.mHandSelCode.observe(this) {
-            it?.let { processShaveHandData(it.toInt()) }
+            it?.let { processShaveHandData(it) }
         }
 
         mViewModel.mConvertCode.observe(this) {
-            it?.let { processConvertCodeData(it.toInt()) }
+            it?.let { processConvertCodeData(it) }
         }
 
         mViewModel.mExtractCode.observe(this) {
-            it?.let { processExtractCodeData(it.toInt()) }
+            it?.let { processExtractCodeData(it) }
         }
         mViewModel.mAddressDetailCode.observe(this) {
-            it?.let { processAddressDetailCodeData(it.toInt()) }
+            it?.let { processAddressDetailCodeData(it) }
         }
     }
 

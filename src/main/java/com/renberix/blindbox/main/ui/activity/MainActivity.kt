@@ -585,8 +585,6 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        //获取背景音乐
-        val media: Int = R.raw.bgm
     }
 
     private fun registerReceiver() {

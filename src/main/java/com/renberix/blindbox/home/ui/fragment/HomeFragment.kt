@@ -53,6 +53,7 @@ import com.renberix.blindbox.base.utils.priceLocalize
 import com.renberix.blindbox.base.utils.toast
 import com.renberix.blindbox.base.utils.network.NetworkStateClient
 import com.renberix.blindbox.common.MessageEvent
+import com.renberix.blindbox.common.NetBroadcastReceiver
 import com.renberix.blindbox.common.PaymentMsgEvent
 import com.renberix.blindbox.common.PurchaseLogHelper
 import com.renberix.blindbox.common.debugLog
@@ -914,7 +915,7 @@ class HomeFragment : Hilt_HomeFragment(),
                     mViewModel.getHomeBlindboxList(false)
                 }
             }
-            2,3 ->{
+            NetBroadcastReceiver.NETWORK_MOBILE, NetBroadcastReceiver.NETWORK_WIFI ->{
                 mViewModel.getHomeBlindboxList(false)
             }
         }

@@ -44,11 +44,11 @@ class DINetworkModule {
                     // With the empty-string default, a logged-out user still sends a token header,
                     // just an empty one.
                     val token = SpUtils.getString(SpKey.userLoginToken, "")
-                    var builder: Request? = null
+                    var authorizedRequest: Request? = null
                     if (token != null) {
                         // header() replaces any same-named header set by the caller instead of
                         // adding a second one.
-                        builder = request.newBuilder()
+                        authorizedRequest = request.newBuilder()
                             .header("token", token)
                             .header("deviceType", "android")
                             .header("deviceCode", getUUID())
@@ -56,7 +56,7 @@ class DINetworkModule {
                             .build()
 
                     }
-                    return chain.proceed(builder!!)
+                    return chain.proceed(authorizedRequest!!)
                 }
             }
             )

@@ -81,12 +81,12 @@ class BaseConfirmDialog(context: Context?) : Dialog(
 
 
     /**
-     * Despite its name, colorID goes to setImageResource, so it must be a drawable resource id.
+     * resId goes to setImageResource, so it must be a drawable resource id.
      */
-    fun setImageView(colorID: Int) {
+    fun setImageView(resId: Int) {
         imageView?.let {
             it.visibility = View.VISIBLE
-            it.setImageResource(colorID)
+            it.setImageResource(resId)
         }
     }
 

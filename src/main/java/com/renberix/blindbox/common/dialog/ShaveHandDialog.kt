@@ -84,11 +84,11 @@ class ShaveHandDialog(context: Context?) :
 
     fun setLogoView(url: String?) {
         // Does nothing if the logo view was not found in the layout.
-        val it = mLogo ?: return
-        val loader = Coil.imageLoader(it.context)
-        val request = ImageRequest.Builder(it.context)
+        val logoView = mLogo ?: return
+        val loader = Coil.imageLoader(logoView.context)
+        val request = ImageRequest.Builder(logoView.context)
             .data(url)
-            .target(it)
+            .target(logoView)
             .apply {
                 crossfade(true)
                 // White is used both while loading and on failure, so a bad or null url leaves a

@@ -81,19 +81,19 @@ class UserAgreementDialog(context: Context?, callback: DialogCallback?) :
         }
     }
     /**
-     * The url field holds a key, not an address. Only "agreement" and "privacy" navigate; any
+     * The linkType field holds a key, not an address. Only "agreement" and "privacy" navigate; any
      * other value makes the tap do nothing.
      */
-    class CustomUrlSpan(private val context: Context, private val url:String) : ClickableSpan(){
+    class CustomUrlSpan(private val context: Context, private val linkType:String) : ClickableSpan(){
         override fun onClick(widget: View) {
-            if(url == "agreement"){
+            if(linkType == "agreement"){
                 // Opens a web page screen by route path, passing its title and address as extras
                 // under the keys shown.
                 ARouter.getInstance().build("/module_me/BaseWebViewActivity")
                     .withString("webview_title", BaseApplication.context.getString(R.string.common_user_agree_title))
                     .withString("webview_Url", "http://webview.example/protocol/user")
                     .navigation()
-            }else if(url == "privacy"){
+            }else if(linkType == "privacy"){
                 ARouter.getInstance().build("/module_me/BaseWebViewActivity")
                     .withString("webview_title", BaseApplication.context.getString(R.string.common_privacy_policy_title))
                     .withString("webview_Url", "http://webview.example/protocol/privacy")

@@ -195,10 +195,10 @@ public class MyOSSUtils {
     }
 
     /**
-     * Uploads any file uncompressed under the name note_word. The Content-Disposition header makes
+     * Uploads any file uncompressed under the name fileName. The Content-Disposition header makes
      * browsers download it rather than display it. The URL is still delivered through successImg.
      */
-    public void upLoadFlie(Context context, OssUpCallback ossUpCallback, String note_word, String note_url, String
+    public void upLoadFlie(Context context, OssUpCallback ossUpCallback, String fileName, String filePath, String
             endpoint,String buckName,String fileFolder,String accessKeyId,String accessKeySecret, String
                                    securityToken) {
         getOSs(context,endpoint,accessKeyId,accessKeySecret,securityToken);
@@ -206,7 +206,7 @@ public class MyOSSUtils {
         Date date = new Date();
         date.setTime(System.currentTimeMillis());
 
-        PutObjectRequest put = new PutObjectRequest(buckName, fileFolder + simpleDateFormat.format(date) + "/" + note_word, note_url);
+        PutObjectRequest put = new PutObjectRequest(buckName, fileFolder + simpleDateFormat.format(date) + "/" + fileName, filePath);
 
         ObjectMetadata metadata = new ObjectMetadata();
         metadata.setHeader("Content-Disposition", "attachment");
@@ -220,7 +220,7 @@ public class MyOSSUtils {
         oss.asyncPutObject(put, new OSSCompletedCallback() {
             @Override
             public void onSuccess(OSSRequest request, OSSResult result) {
-                ossUpCallback.successImg(oss.presignPublicObjectURL(buckName, fileFolder + simpleDateFormat.format(date) + "/" + note_word));
+                ossUpCallback.successImg(oss.presignPublicObjectURL(buckName, fileFolder + simpleDateFormat.format(date) + "/" + fileName));
             }
 
             @Override

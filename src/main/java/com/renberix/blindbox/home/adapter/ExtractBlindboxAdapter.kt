@@ -90,7 +90,7 @@ class ExtractBlindboxAdapter(val context: Context) :
             //当前需要写入数据的position
             val list = pendingPosition
             //第一步，先判断是否是当前需要插入数据的位置（重复使用中）
-            val dataPosition = list?.let { range ->
+            val rowGoods = list?.let { range ->
                 if (range.contains(position)) {
                     //使用新数据，通过range.indexOf(position)，获取要使用新数据的list的下标
                     val newDataPosition = list.indexOf(position)
@@ -102,9 +102,9 @@ class ExtractBlindboxAdapter(val context: Context) :
             // Null here only when pendingPosition is unset or newData is null; positions outside
             // the range were already wrapped. Inside the range, newData must hold at least
             // range.count() items.
-            if (dataPosition != null) {
+            if (rowGoods != null) {
                 //如果找到就赋值给data，并直接下一步
-                dataPosition
+                rowGoods
             } else {
                 //如果还是获取不到，再看上次停在哪，代替着获取
                 val defaultPositionValue = defaultPosition

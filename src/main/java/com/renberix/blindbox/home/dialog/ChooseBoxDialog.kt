@@ -227,9 +227,9 @@ class ChooseBoxDialog(
                     R.style.Common_CustomTranslucentDialog
                 )
             chooseBoxDialog?.window?.setGravity(Gravity.TOP or Gravity.TOP)
-            val windowManager =
+            val dialogWindow =
                 chooseBoxDialog?.window
-            val params = windowManager?.attributes
+            val params = dialogWindow?.attributes
             params?.width = ViewGroup.LayoutParams.WRAP_CONTENT
             params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
             // verticalMargin is a fraction of the screen height. With TOP gravity, a 2000 px tall
@@ -237,7 +237,7 @@ class ChooseBoxDialog(
             params?.verticalMargin = 0.11f
             // Assigning the attributes back to the window is what applies the width, height and
             // margin changes.
-            windowManager?.attributes = params
+            dialogWindow?.attributes = params
             chooseBoxDialog?.show()
             debugLog("sam_debug1", "chooseboxdialog_show!")
             return this

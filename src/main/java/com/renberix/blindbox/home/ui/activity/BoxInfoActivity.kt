@@ -167,9 +167,9 @@ class BoxInfoActivity : Hilt_BoxInfoActivity(), View.OnClickListener {
                 override fun onPageSelected(position: Int) {
                     // The page view can be null when it has not been created yet. The animation is
                     // then skipped.
-                    val currentIndex = goodsInfoPagerAdapter.itemViewList[position]
-                    if (currentIndex != null) {
-                        playToPerformJumpAnimation(currentIndex)
+                    val currentItemView = goodsInfoPagerAdapter.itemViewList[position]
+                    if (currentItemView != null) {
+                        playToPerformJumpAnimation(currentItemView)
                     }
                 }
             })
@@ -177,9 +177,9 @@ class BoxInfoActivity : Hilt_BoxInfoActivity(), View.OnClickListener {
             // 首次布局完成后开始跳跃动画
             viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    val currentIndex = goodsInfoPagerAdapter.itemViewList[0]
-                    if (currentIndex != null) {
-                        playToPerformJumpAnimation(currentIndex)
+                    val currentItemView = goodsInfoPagerAdapter.itemViewList[0]
+                    if (currentItemView != null) {
+                        playToPerformJumpAnimation(currentItemView)
                         // 移除监听器，只执行一次
                         this@initView.viewPager.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
@@ -245,7 +245,7 @@ class BoxInfoActivity : Hilt_BoxInfoActivity(), View.OnClickListener {
 
         mViewModel.mWinningInfo.observe(this) {
             it?.let {
-                test(it)
+                showWinningMarquee(it)
             }
         }
 
@@ -695,7 +695,7 @@ class BoxInfoActivity : Hilt_BoxInfoActivity(), View.OnClickListener {
      * Adds one winning row and slides it from the right edge to one screen width past the left
      * edge over 6000 ms. Example: on a 1080 px screen it travels 2160 px at 360 px/s.
      */
-    private fun test(value: String) {
+    private fun showWinningMarquee(value: String) {
         val rowView = createWinningView(value)
         mBinding.flWinningLayout.addView(rowView)
 

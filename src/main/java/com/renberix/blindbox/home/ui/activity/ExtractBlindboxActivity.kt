@@ -253,8 +253,8 @@ class ExtractBlindboxActivity : Hilt_ExtractBlindboxActivity(), View.OnClickList
         // 动画的播放次数统计
         frequency++
         // 抽盒次数统计
-        val cumulativeNumber = data.size - frequency
-        "$cumulativeNumber/${data.size}".also { mBinding.tvFrequencyStatisticsCount.text = it }
+        val remainingRounds = data.size - frequency
+        "$remainingRounds/${data.size}".also { mBinding.tvFrequencyStatisticsCount.text = it }
     }
 
     // ----------------------------------------------------------------------------
@@ -401,7 +401,7 @@ class ExtractBlindboxActivity : Hilt_ExtractBlindboxActivity(), View.OnClickList
      * getOrderBoxGoodsData first. If the builder is null, every step is skipped and nothing is shown.
      */
     private fun showDetailDialogUtils(isHttpData:Boolean){
-        var data:BoxGoodsDetailBean? = mViewModel.detailDataLoadLD
+        var data:BoxGoodsDetailBean? = mViewModel.detailData
         boxDetailDialogBuilder.apply {
             /**
              * 盲盒数据
@@ -605,9 +605,9 @@ class ExtractBlindboxActivity : Hilt_ExtractBlindboxActivity(), View.OnClickList
                             // Integer division floors the remaining time, so the first tick at
                             // about 3998 ms shows "3S". That matches the fixed "3S" text set
                             // before the state 2 timer starts.
-                            val l = millisUntilFinished / 1000
+                            val secondsLeft = millisUntilFinished / 1000
                             //返回剩余时间  剩余时间/1000 即是秒
-                            oneGoodsViewBinding?.btOnceMore?.text = "${l}S ${getString(R.string.str_oncemore)}"
+                            oneGoodsViewBinding?.btOnceMore?.text = "${secondsLeft}S ${getString(R.string.str_oncemore)}"
                         }
 
                         //倒计时完成时触发
@@ -645,9 +645,9 @@ class ExtractBlindboxActivity : Hilt_ExtractBlindboxActivity(), View.OnClickList
                         override fun onTick(millisUntilFinished: Long) {
                             // Same flooring as the state 1 countdown, so the label counts down
                             // from 3S.
-                            val l = millisUntilFinished / 1000
+                            val secondsLeft = millisUntilFinished / 1000
                             //返回剩余时间  剩余时间/1000 即是秒
-                            oneGoodsViewBinding?.btOnceMore?.text = "${l}S ${getString(R.string.str_oncemore_4)}"
+                            oneGoodsViewBinding?.btOnceMore?.text = "${secondsLeft}S ${getString(R.string.str_oncemore_4)}"
                         }
 
                         //倒计时完成时触发
@@ -798,18 +798,18 @@ class ExtractBlindboxActivity : Hilt_ExtractBlindboxActivity(), View.OnClickList
         // The container holds only this layout. It is emptied before the addView at the end, so
         // repeated calls replace the cards.
         mBinding.clPrizeLayout.removeAllViews()
-        var mView1 =
+        var twoPrizeView =
             LayoutInflater.from(this)
                 .inflate(R.layout.home_two_prize_layout, null)
 
         // Inflating with a null parent drops the root's XML layout params, so MATCH_PARENT is set
         // here explicitly.
-        mView1.layoutParams = ConstraintLayout.LayoutParams(
+        twoPrizeView.layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT
         )
 
 
-        var viewBinding = HomeTwoPrizeLayoutBinding.bind(mView1)
+        var viewBinding = HomeTwoPrizeLayoutBinding.bind(twoPrizeView)
         // Only indexes 0 and 1 are drawn, and any further items are ignored. With a single item,
         // the second card keeps its layout defaults.
         list.forEachIndexed { index, item ->
@@ -997,7 +997,7 @@ class ExtractBlindboxActivity : Hilt_ExtractBlindboxActivity(), View.OnClickList
             }
         }
         // Added only after every binding and listener is set, so the cards appear fully populated.
-        mBinding.clPrizeLayout.addView(mView1)
+        mBinding.clPrizeLayout.addView(twoPrizeView)
     }
 
     /**
@@ -1243,12 +1243,12 @@ class ExtractBlindboxActivity : Hilt_ExtractBlindboxActivity(), View.OnClickList
         // view instead of stacking copies inside clPrizeLayout.
         mBinding.clPrizeLayout.removeAllViews()
         //拿到view
-        val fiv = LayoutInflater.from(this).inflate(R.layout.home_five_prize_layout,null)
+        val fivePrizeView = LayoutInflater.from(this).inflate(R.layout.home_five_prize_layout,null)
         // The layout is inflated with a null parent, so it gets no layout params from its XML
         // root; these MATCH_PARENT params make it fill clPrizeLayout once it is added below.
-        fiv.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT)
+        fivePrizeView.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT)
         //转换成viewbinding
-        val fivePrizeLayoutBinding = HomeFivePrizeLayoutBinding.bind(fiv)
+        val fivePrizeLayoutBinding = HomeFivePrizeLayoutBinding.bind(fivePrizeView)
         // List position picks the slot: index 0 fills the ...1 views, up to index 4 for the ...5
         // views. Entries past index 4 are ignored, and with fewer than five entries the unused
         // slots keep their inflated defaults.
@@ -1514,7 +1514,7 @@ class ExtractBlindboxActivity : Hilt_ExtractBlindboxActivity(), View.OnClickList
         }
         // The panel is attached only after every slot and button has been bound, so it never shows
         // half-filled cards.
-        mBinding.clPrizeLayout.addView(fiv)
+        mBinding.clPrizeLayout.addView(fivePrizeView)
     }
 
     // Click handlers for the five-prize goods view.
@@ -1589,18 +1589,18 @@ class ExtractBlindboxActivity : Hilt_ExtractBlindboxActivity(), View.OnClickList
         // The view is inflated with no parent, so the root's layout_width, layout_height and other
         // layout attributes in the XML are not applied. The params have to be set in code before
         // the view is added.
-        val tempPrizeLayout =
+        val tenPrizeView =
             LayoutInflater.from(this).inflate(R.layout.home_ten_prize_layout, null)
         // These MATCH_PARENT constraint params replace the layout attributes lost by inflating
         // without a parent. Without them the panel would not fill clPrizeLayout when added below.
-        tempPrizeLayout.layoutParams =
+        tenPrizeView.layoutParams =
             ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
                 ConstraintLayout.LayoutParams.MATCH_PARENT
             )
         // The binding wraps the view that was already inflated and sized above. It must wrap that
         // same instance, because that instance is added to clPrizeLayout at the end.
-        val tenPrizeLayoutBinding = HomeTenPrizeLayoutBinding.bind(tempPrizeLayout)
+        val tenPrizeLayoutBinding = HomeTenPrizeLayoutBinding.bind(tenPrizeView)
 
         // 处理列表中的每个项目
         list.forEachIndexed { index, bean ->
@@ -2414,7 +2414,7 @@ class ExtractBlindboxActivity : Hilt_ExtractBlindboxActivity(), View.OnClickList
 
         // The panel is attached only after every card is filled and every listener is set. If any
         // step above throws, clPrizeLayout stays empty rather than showing a half-built panel.
-        mBinding.clPrizeLayout.addView(tempPrizeLayout)
+        mBinding.clPrizeLayout.addView(tenPrizeView)
     }
 
     fun goodsDetailQuest(
@@ -2445,10 +2445,10 @@ class ExtractBlindboxActivity : Hilt_ExtractBlindboxActivity(), View.OnClickList
         if (data.size == 1) {
             val showGoods = mutableListOf<OrderOpenBoxBean.OrderOpenBoxGoodsBean>()
 
-            for (i in data){
+            for (openBoxBean in data){
                 // Each result's index must lie within its poolGoodsList, or this throws
                 // IndexOutOfBoundsException.
-                val orderOpenBoxGoodsBean =  i.poolGoodsList[i.index]
+                val orderOpenBoxGoodsBean =  openBoxBean.poolGoodsList[openBoxBean.index]
                 showGoods.add(orderOpenBoxGoodsBean)
             }
 
@@ -2456,8 +2456,8 @@ class ExtractBlindboxActivity : Hilt_ExtractBlindboxActivity(), View.OnClickList
         } else if (data.size == 2) {
             val showGoods = mutableListOf<OrderOpenBoxBean.OrderOpenBoxGoodsBean>()
 
-            for (i in data){
-                val orderOpenBoxGoodsBean =  i.poolGoodsList[i.index]
+            for (openBoxBean in data){
+                val orderOpenBoxGoodsBean =  openBoxBean.poolGoodsList[openBoxBean.index]
                 showGoods.add(orderOpenBoxGoodsBean)
             }
             showTwoPrizeGoods(showGoods)
@@ -2465,24 +2465,24 @@ class ExtractBlindboxActivity : Hilt_ExtractBlindboxActivity(), View.OnClickList
 
             val showGoods = mutableListOf<OrderOpenBoxBean.OrderOpenBoxGoodsBean>()
 
-            for (i in data){
-                val orderOpenBoxGoodsBean =  i.poolGoodsList[i.index]
+            for (openBoxBean in data){
+                val orderOpenBoxGoodsBean =  openBoxBean.poolGoodsList[openBoxBean.index]
                 showGoods.add(orderOpenBoxGoodsBean)
             }
             showThreePrizeGoods(showGoods)
         } else if (data.size == 5) {
             val showGoods = mutableListOf<OrderOpenBoxBean.OrderOpenBoxGoodsBean>()
 
-            for (i in data){
-                val orderOpenBoxGoodsBean =  i.poolGoodsList[i.index]
+            for (openBoxBean in data){
+                val orderOpenBoxGoodsBean =  openBoxBean.poolGoodsList[openBoxBean.index]
                 showGoods.add(orderOpenBoxGoodsBean)
             }
             showFivePrizeGoods(showGoods)
         } else if (data.size == 10) {
             val showGoods = mutableListOf<OrderOpenBoxBean.OrderOpenBoxGoodsBean>()
 
-            for (i in data){
-                val orderOpenBoxGoodsBean =  i.poolGoodsList[i.index]
+            for (openBoxBean in data){
+                val orderOpenBoxGoodsBean =  openBoxBean.poolGoodsList[openBoxBean.index]
                 showGoods.add(orderOpenBoxGoodsBean)
             }
 

@@ -545,9 +545,9 @@ class HomeFragment : Hilt_HomeFragment(),
         textView.includeFontPadding = false
         textView.maxLines = 1
 
-        val phoneNumber: CharSequence = data.mobilePhone + " " +  getString(R.string.home_opened)
+        val winnerText: CharSequence = data.mobilePhone + " " +  getString(R.string.home_opened)
 
-        val ssb = SpannableStringBuilder(phoneNumber)
+        val ssb = SpannableStringBuilder(winnerText)
         var drawable: Drawable? = null
         when(data.gradeId){
             0 -> drawable = context?.let { ContextCompat.getDrawable(it, R.mipmap.home_ordinary_icon) }
@@ -582,11 +582,11 @@ class HomeFragment : Hilt_HomeFragment(),
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         imageView.adjustViewBounds = true
 
-        val avatarUploadRequest = ImageRequest.Builder(imageView.context)
+        val prizeImageRequest = ImageRequest.Builder(imageView.context)
             .data(data.img)
             .target(imageView)
             .build()
-        Coil.imageLoader(imageView.context).enqueue(avatarUploadRequest)
+        Coil.imageLoader(imageView.context).enqueue(prizeImageRequest)
 
         linearLayout.addView(imageView)
 

@@ -80,7 +80,7 @@ class ExtractBlindboxViewModel @Inject constructor(
      * This is a plain field read by the observer of detailDataLoadCode. It is only written on code
      * 0, so after a failed call it still holds the previous result.
      */
-    var detailDataLoadLD: BoxGoodsDetailBean? = null
+    var detailData: BoxGoodsDetailBean? = null
     val detailDataLoadCode = MutableLiveData<Int>()
     fun getOrderBoxGoodsData(goodsId: String, orderSonSn: String) {
         // This runs on IO, which is why every result is sent through postValue rather than
@@ -104,7 +104,7 @@ class ExtractBlindboxViewModel @Inject constructor(
                         if (it.code == 0) {
                             // Assigned before the code is posted, so an observer reacting to 0
                             // already sees the new data.
-                            detailDataLoadLD = it.data
+                            detailData = it.data
                         }
                         detailDataLoadCode.postValue(it.code)
                     }

@@ -123,17 +123,17 @@ class LoginGoogleActivity : Hilt_LoginGoogleActivity(), View.OnClickListener{
         super.onActivityResult(requestCode, resultCode, data)
         // Results for other request codes are ignored here.
         if (requestCode == RC_SIGN_IN) {
-            val account: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)
+            val signInTask: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)
             try {
                 // getResult throws ApiException when sign-in failed, and the catch shows its
                 // status code.
-                var tokenId = account.getResult(ApiException::class.java).idToken
+                var tokenId = signInTask.getResult(ApiException::class.java).idToken
                 // trimIndent drops the blank first and last lines and the common indent, so
-                // textMsg is just the token text.
-                val textMsg = """
+                // idToken is just the token text.
+                val idToken = """
                  $tokenId
                 """.trimIndent()
-                mViewModel.loginSecurityCode(textMsg)
+                mViewModel.loginSecurityCode(idToken)
             } catch (e:ApiException) {
 
                 // The ApiException status code indicates the detailed failure reason.

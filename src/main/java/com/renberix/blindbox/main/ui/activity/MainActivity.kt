@@ -122,11 +122,11 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
         if (index == -1) return
 
         //取消原有状态
-        val oldPair = findNavView(mCurrentIndex, false)
-        oldPair?.second?.setImageResource(oldPair.third)
+        val oldNav = findNavView(mCurrentIndex, false)
+        oldNav?.second?.setImageResource(oldNav.third)
         //选中当前状态
-        val newPair = findNavView(index, true)
-        newPair?.second?.setImageResource(newPair.third)
+        val newNav = findNavView(index, true)
+        newNav?.second?.setImageResource(newNav.third)
         val fragmentManager = supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
         //隐藏上一个fragment
@@ -237,12 +237,12 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
     }
 
     fun uploadLogCheck(data: Int) {
-        var e = SpUtils.getInt("printDebugLog", 0)
-        var temp = SpUtils.getInt("uploadDebugLogFlag", 0)
+        var debugLevel = SpUtils.getInt("printDebugLog", 0)
+        var uploadedLevel = SpUtils.getInt("uploadDebugLogFlag", 0)
 
-        if (e != null && e > 1 && temp != e) {
+        if (debugLevel != null && debugLevel > 1 && uploadedLevel != debugLevel) {
             mViewModel.getOssInfo_2()
-            SpUtils.putInt("uploadDebugLogFlag", e)
+            SpUtils.putInt("uploadDebugLogFlag", debugLevel)
         }
     }
 
@@ -354,8 +354,8 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
             val responseCall = client.newCall(request)
             responseCall.enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    val string1 = getString(R.string.main_down_fial)
-                    toast(string1)
+                    val failMsg = getString(R.string.main_down_fial)
+                    toast(failMsg)
                 }
 
                 override fun onResponse(call: Call, response: Response) {
@@ -512,11 +512,11 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
     /**
      * 变暗背景
      *
-     * @param bgcolor 背景的透明值
+     * @param alpha 背景的透明值
      */
-    private fun darkenBackground(bgcolor: Float) {
+    private fun darkenBackground(alpha: Float) {
         val lp = window.attributes
-        lp.alpha = bgcolor
+        lp.alpha = alpha
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         window.attributes = lp
     }

@@ -53,8 +53,8 @@ class SplashActivity : Hilt_SplashActivity(),CancelAdapt{
      * finish() keeps the splash off the back stack.
      */
     private fun goToMain(){
-        val b = SpUtils.getBoolean("is_login_app", false)
-        if(b == true){
+        val isLoggedIn = SpUtils.getBoolean("is_login_app", false)
+        if(isLoggedIn == true){
             ARouter.getInstance()
                 .build("/module_main/MainActivity")
                 .withInt("target_index",0)

@@ -52,8 +52,8 @@ class BaseWebViewActivity :
     override fun BaseWebviewActivityBinding.initView() {
         mBinding.onBack.setOnClickListener(this@BaseWebViewActivity)
         initWebData()
-        mBinding.mTitle.text = mTitleData.toString()
-        mBinding.mWebView.loadUrl(mUrl.toString())
+        mBinding.mTitle.text = mTitleData
+        mBinding.mWebView.loadUrl(mUrl)
     }
 
     /**

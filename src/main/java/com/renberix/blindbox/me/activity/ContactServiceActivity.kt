@@ -114,9 +114,6 @@ class ContactServiceActivity : Hilt_ContactServiceActivity(),
     fun StartInstagram(context: Context, serverId:String) {
         try{
             val uri = Uri.parse("http://instagram.com/_u/$serverId")
-            val likeIng = Intent(Intent.ACTION_VIEW)
-            likeIng.data = uri
-            likeIng.setPackage("com.instagram.android")
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         }catch (e:java.lang.Exception){
             val mDynamic = "https://www.instagram.com/${serverId}"
@@ -127,9 +124,6 @@ class ContactServiceActivity : Hilt_ContactServiceActivity(),
     fun StartTwitter(context: Context, serverId:String) {
         try{
             val uri = Uri.parse("https://www.twitter.com/$serverId")
-            val likeIng = Intent(Intent.ACTION_VIEW)
-            likeIng.data = uri
-            likeIng.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         }catch (e:java.lang.Exception){
             val mDynamic = "https://www.twitter.com/${serverId}"
@@ -142,9 +136,6 @@ class ContactServiceActivity : Hilt_ContactServiceActivity(),
             // already be percent-encoded to be a valid query value.
             val sendMsg = "Bom%20d%C3%ADa%2C%20MisterBox%21%20Tenho%20consultas%20para%20voce"
             val uri = Uri.parse("https://wa.me/$serverId?text=${sendMsg}")
-            val likeIng = Intent(Intent.ACTION_VIEW)
-            likeIng.data = uri
-            likeIng.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         }catch (e:java.lang.Exception){
             val sendMsg = "Bom%20d%C3%ADa%2C%20MisterBox%21%20Tenho%20consultas%20para%20voce"
@@ -155,9 +146,6 @@ class ContactServiceActivity : Hilt_ContactServiceActivity(),
     fun StartTelgram(context: Context, serverId:String) {
         try{
             val uri = Uri.parse("https://t.me/$serverId")
-            val likeIng = Intent(Intent.ACTION_VIEW)
-            likeIng.data = uri
-            likeIng.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         }catch (e:java.lang.Exception){
             val mDynamic = "https://t.me/${serverId}"

@@ -48,7 +48,6 @@ class OrderGoodsDetailsActivity : Hilt_OrderGoodsDetailsActivity(),View.OnClickL
             //根据订单id 获取订单详情
             orderSn?.let { mViewModel.goodsOrderDetailData(it) }
             val thumbnailView = mBinding.goodsListLayout.goodsThumbnail
-            val img = img
             thumbnailView.load(img)
             mBinding.goodsListLayout.goodsTitle.text = name
             // DecimalFormat("#.##") keeps at most two decimals and drops trailing zeros: 12.0

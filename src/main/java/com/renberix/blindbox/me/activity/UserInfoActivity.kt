@@ -99,7 +99,7 @@ class UserInfoActivity : Hilt_UserInfoActivity(), View.OnClickListener {
             }
         }
         mViewModel.codeData.observe(this) { it ->
-            it?.toInt()?.let {
+            it?.let {
                 codeResponse(it)
             }
         }
@@ -155,7 +155,7 @@ class UserInfoActivity : Hilt_UserInfoActivity(), View.OnClickListener {
         for (i in permissions.indices) {
             if (ContextCompat.checkSelfPermission(this, permissions[i]) != PackageManager.PERMISSION_GRANTED) {
                 //将需要申请的权限放到一个列表中
-                (mPermissionList as ArrayList<String>).add(permissions[i])
+                mPermissionList!!.add(permissions[i])
             }
         }
         if (mPermissionList!!.size > 0) { //有权限没有通过，需要申请

@@ -546,7 +546,6 @@ object FileUtils
             options -= 10 // 每次都减少10
             image.compress(Bitmap.CompressFormat.JPEG, options, baos) // 这里压缩options%，把压缩后的数据存放到baos中
         }
-        val abc = image.byteCount
         return BitmapFactory.decodeByteArray(baos.toByteArray(), 0, baos.size()) ?: image
     }
 

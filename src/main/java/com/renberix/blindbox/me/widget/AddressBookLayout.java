@@ -86,8 +86,8 @@ public class AddressBookLayout extends FrameLayout {
     public void setLayoutManager(LinearLayoutManager linearLayoutManager) {
         this.linearLayoutManager = linearLayoutManager;
         recyclerView.setLayoutManager(linearLayoutManager);
-        // 0: vertical over-scroll
-        iOverScrollDecor = (VerticalOverScrollBounceEffectDecorator) OverScrollDecoratorHelper.setUpOverScroll(recyclerView, 0);
+        // vertical over-scroll
+        iOverScrollDecor = OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
     }
 
     public LinearLayoutManager getLinearLayoutManager() {

@@ -36,7 +36,7 @@ class MyGoodsListAdapter @Inject constructor(
         holder.setText(R.id.my_goods_item_price, "${BaseApplication.context.getString(R.string.common_currency)} " + priceLocalize(item.price))
         holder.setText(R.id.my_goods_item_sum, goldLocalize(item.beans))//获得金币
         val imageView =
-            (holder.itemView.findViewById<View>(R.id.my_goods_item_img) as ImageView)
+            holder.itemView.findViewById<ImageView>(R.id.my_goods_item_img)
         val url = item.img
         val imageLoader = Coil.imageLoader(imageView.context)
         val request = ImageRequest.Builder(imageView.context)

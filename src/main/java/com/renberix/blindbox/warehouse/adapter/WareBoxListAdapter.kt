@@ -31,7 +31,7 @@ class WareBoxListAdapter @Inject constructor(
             "${BaseApplication.context.getString(R.string.common_currency)} " + priceLocalize(item.price)
         )
         val imageView =
-            (holder.itemView.findViewById<View>(R.id.my_box_item_img) as ImageView)
+            holder.itemView.findViewById<ImageView>(R.id.my_box_item_img)
         val url = item.logo
         val imageLoader = Coil.imageLoader(imageView.context)
         val request = ImageRequest.Builder(imageView.context)

@@ -27,6 +27,7 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.renberix.blindbox.base.mvvm.vm.EmptyViewModel
 import com.renberix.blindbox.base.utils.SpUtils
 import com.renberix.blindbox.base.utils.toast
+import com.renberix.blindbox.common.constant.Commonly
 import com.renberix.blindbox.common.dialog.BaseTitleDialog
 import com.renberix.blindbox.me.BuildConfig
 import com.renberix.blindbox.me.R
@@ -116,7 +117,7 @@ class InviteLinkActivity : Hilt_InviteLinkActivity(),View.OnClickListener {
         //申请权限
         if (mPermissionList.size > 0) { //有权限没有通过，需要申请
             // Requests the whole array, not just the missing ones. This click saves nothing.
-            ActivityCompat.requestPermissions(this, permissions, 11004)
+            ActivityCompat.requestPermissions(this, permissions, Commonly.REQ_PERM_EXTERNAL_STORAGE)
         } else {
             //说明权限都已经通过，可以做你想做的事情去
             var mBitmap: Bitmap? = null
@@ -286,14 +287,14 @@ class InviteLinkActivity : Hilt_InviteLinkActivity(),View.OnClickListener {
             val matrixHeigh: Int = byteMatrix.height
             val pixels = IntArray(matrixWidth * matrixHeigh)
             // get(j, i) takes (x, y), and pixels are row-major. With width 300, x=5 and y=2 maps
-            // to index 605. -0x1000000 is opaque black and -0x1 is opaque white.
+            // to index 605. Set modules are opaque black, the rest opaque white.
             for (i in 0 until matrixHeigh) {
                 for (j in 0 until matrixWidth) {
                     if (byteMatrix.get(j, i)) {
                         pixels[i * matrixWidth + j] =
-                            -0x1000000 // 黑色像素点
+                            Color.BLACK // 黑色像素点
                     } else {
-                        pixels[i * matrixWidth + j] = -0x1 // 白色像素点
+                        pixels[i * matrixWidth + j] = Color.WHITE // 白色像素点
                     }
                 }
             }

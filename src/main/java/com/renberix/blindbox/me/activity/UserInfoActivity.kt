@@ -21,6 +21,7 @@ import com.renberix.blindbox.base.ktx.setVisible
 import com.renberix.blindbox.base.utils.DateUtils
 import com.renberix.blindbox.base.utils.SpUtils
 import com.renberix.blindbox.base.utils.toast
+import com.renberix.blindbox.common.constant.Commonly
 import com.renberix.blindbox.common.dialog.BaseBottomSureDialog
 import com.renberix.blindbox.common.dialog.BaseTitleDialog
 import com.renberix.blindbox.common.oss.MyOSSUtils
@@ -159,9 +160,9 @@ class UserInfoActivity : Hilt_UserInfoActivity(), View.OnClickListener {
             }
         }
         if (mPermissionList!!.size > 0) { //有权限没有通过，需要申请
-            // The whole permissions array is requested, not only the missing ones; 11004 must
-            // match the check in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(this, permissions, 11004)
+            // The whole permissions array is requested, not only the missing ones; the request code
+            // must match the check in onRequestPermissionsResult.
+            ActivityCompat.requestPermissions(this, permissions, Commonly.REQ_PERM_EXTERNAL_STORAGE)
         } else {
             //说明权限都已经通过，可以做你想做的事情去
             openCameraOrPicture()
@@ -244,12 +245,12 @@ class UserInfoActivity : Hilt_UserInfoActivity(), View.OnClickListener {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (11004 == requestCode) {
+        if (Commonly.REQ_PERM_EXTERNAL_STORAGE == requestCode) {
             var hasPermissionDismiss = false //有权限没有通过
             for (grantResult in grantResults) {
                 // -1 is PackageManager.PERMISSION_DENIED; a single denial sends the user to the
                 // dialog that opens the app's system settings.
-                if (grantResult == -1) {
+                if (grantResult == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true
                     break
                 }

@@ -337,7 +337,7 @@ object FileUtils
                 // The swap makes the list come out as displayed width then height: for a 4000x3000
                 // file with tag 6 or 8 (rotated 90 or 270) the result is [3000, 4000], otherwise
                 // [4000, 3000].
-                if (degrees != 6 && degrees != 8) {
+                if (degrees != ExifInterface.ORIENTATION_ROTATE_90 && degrees != ExifInterface.ORIENTATION_ROTATE_270) {
                     val temp = width
                     width = height
                     height = temp

@@ -77,10 +77,10 @@ class BaseWebViewActivity :
         mBinding.mWebView.settings.defaultTextEncodingName = "UTF-8"
         callWebJS() // 调用web初始化
         //添加订单号和步骤 跳转参数设置
-        val bottleData = SpUtils.getString("goodsId", null)
+        val goodsId = SpUtils.getString("goodsId", null)
         val orderNo = SpUtils.getString("extractSn", null)
-        if (bottleData != null && orderNo != null) {
-            registerWebJSData(bottleData, orderNo)
+        if (goodsId != null && orderNo != null) {
+            registerWebJSData(goodsId, orderNo)
             SpUtils.putString("goodsId", null)
             SpUtils.putString("extractSn", null)
         }
@@ -134,14 +134,14 @@ class BaseWebViewActivity :
         }
     }
 
-    private fun registerWebJSData(bottleData: String, orderNo: String) {
+    private fun registerWebJSData(goodsId: String, orderNo: String) {
         Log.d("talk", " BaseWebViewActivity callWebJSData")
         mBinding.mWebView.registerHandler("appInsertBoxToData", { s, function ->
             Log.d("talk", " appInsertBoxToData  onCallBack:${s}")
             // 将商品与提取单号回传给网页
             try {
                 var data = JSONObject()
-                data.put("goodsId", bottleData)
+                data.put("goodsId", goodsId)
                 data.put("extractSn", orderNo)
                 function.onCallBack(data.toString())
             } catch (e: JSONException) {

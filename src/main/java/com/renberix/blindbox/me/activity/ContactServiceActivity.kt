@@ -99,14 +99,14 @@ class ContactServiceActivity : Hilt_ContactServiceActivity(),
 
     // Facebook
     fun StartFaceBook(context: Context, serverId:String) {
-        val urlD = "https://www.facebook.com/${serverId}"
+        val pageUrl = "https://www.facebook.com/${serverId}"
         try {
             // This URI only resolves if the Facebook app is installed. If not, startActivity
             // throws and the catch opens the plain web address instead.
-            val uri = Uri.parse("fb://facewebmodal/f?href=$urlD")
+            val uri = Uri.parse("fb://facewebmodal/f?href=$pageUrl")
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         } catch (e: Exception) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urlD)))
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(pageUrl)))
         }
     }
 
@@ -116,8 +116,8 @@ class ContactServiceActivity : Hilt_ContactServiceActivity(),
             val uri = Uri.parse("http://instagram.com/_u/$serverId")
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         }catch (e:java.lang.Exception){
-            val mDynamic = "https://www.instagram.com/${serverId}"
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(mDynamic)))
+            val webUrl = "https://www.instagram.com/${serverId}"
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(webUrl)))
         }
     }
     // X
@@ -126,8 +126,8 @@ class ContactServiceActivity : Hilt_ContactServiceActivity(),
             val uri = Uri.parse("https://www.twitter.com/$serverId")
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         }catch (e:java.lang.Exception){
-            val mDynamic = "https://www.twitter.com/${serverId}"
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(mDynamic)))
+            val webUrl = "https://www.twitter.com/${serverId}"
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(webUrl)))
         }
     }
     fun StartWhatsApp(context: Context, serverId:String) {
@@ -139,8 +139,8 @@ class ContactServiceActivity : Hilt_ContactServiceActivity(),
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         }catch (e:java.lang.Exception){
             val sendMsg = "Bom%20d%C3%ADa%2C%20MisterBox%21%20Tenho%20consultas%20para%20voce"
-            val mDynamic = "https://wa.me/${serverId}?text=${sendMsg}"
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(mDynamic)))
+            val webUrl = "https://wa.me/${serverId}?text=${sendMsg}"
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(webUrl)))
         }
     }
     fun StartTelgram(context: Context, serverId:String) {
@@ -148,8 +148,8 @@ class ContactServiceActivity : Hilt_ContactServiceActivity(),
             val uri = Uri.parse("https://t.me/$serverId")
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         }catch (e:java.lang.Exception){
-            val mDynamic = "https://t.me/${serverId}"
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(mDynamic)))
+            val webUrl = "https://t.me/${serverId}"
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(webUrl)))
         }
     }
 }

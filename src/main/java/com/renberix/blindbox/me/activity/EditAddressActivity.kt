@@ -185,8 +185,8 @@ class EditAddressActivity : Hilt_EditAddressActivity(),
         }
 
         // Without this stored ID nothing is sent and no message is shown.
-        val userId = SpUtils.getString("user_all_address_ID",null)
-        userId?.run {
+        val cityAllId = SpUtils.getString("user_all_address_ID",null)
+        cityAllId?.run {
             if(mAction==2) {    //更新地址
                 // The switch is sent as 1 (on) or 0 (off).
                 mAddressID?.let {

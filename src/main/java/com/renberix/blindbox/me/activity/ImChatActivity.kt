@@ -35,7 +35,7 @@ class ImChatActivity : Hilt_ImChatActivity(),
     private var timerImChat: Timer? = null
     private var mTxtIniHeight: Int = 0
     private var mTxtLineCount: Int = 1
-    @Volatile private var mImMsgIndex: String = "0" // id of the last received message
+    @Volatile private var mLastMsgId: String = "0" // id of the last received message
     private lateinit var listImMsg: MutableList<ImMsgBean>
     private lateinit var mMsgIdSet: MutableSet<String>
     @Volatile private var mInitDbFinish: Int = 0 // 0/1
@@ -173,7 +173,7 @@ class ImChatActivity : Hilt_ImChatActivity(),
         if (data.size > 0) {
             // The last item's id becomes the polling cursor, so the batch is taken to be ordered
             // oldest first.
-            mImMsgIndex = data[data.size - 1].id
+            mLastMsgId = data[data.size - 1].id
             for (i: Int in data.indices) {
                 // Ids already shown are skipped, because a poll can return messages that were
                 // already loaded from the database or from an earlier poll.
@@ -193,7 +193,7 @@ class ImChatActivity : Hilt_ImChatActivity(),
 
     private fun processImMsgList(data: MutableList<ImMsgBean>) {
         if (data.size > 0) {
-            mImMsgIndex = data[data.size - 1].id
+            mLastMsgId = data[data.size - 1].id
             for (i: Int in data.indices) {
                 if (!mMsgIdSet.contains(data[i].id)) {
                     mMsgIdSet.add(data[i].id)
@@ -212,7 +212,7 @@ class ImChatActivity : Hilt_ImChatActivity(),
         if (data.size > 0) {
             // A sent message is not added locally. It is fetched from the current cursor and shown
             // through processImMsgList.
-            mViewModel.getImMsgList(mImMsgIndex)
+            mViewModel.getImMsgList(mLastMsgId)
             mBinding.txtImSendMsg.setText("")
             mBinding.txtImSendMsg.requestFocus()
             mTxtLineCount = 1
@@ -232,7 +232,7 @@ class ImChatActivity : Hilt_ImChatActivity(),
                     // This runs on the Timer thread. No poll is made until the stored messages
                     // have set the cursor.
                     if(mInitDbFinish == 1) {
-                        mViewModel.getImMsgList(mImMsgIndex)
+                        mViewModel.getImMsgList(mLastMsgId)
                     }
                 }
             }

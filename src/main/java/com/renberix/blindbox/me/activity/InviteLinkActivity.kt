@@ -271,16 +271,16 @@ class InviteLinkActivity : Hilt_InviteLinkActivity(),View.OnClickListener {
 
     private fun createQRCode(url: String?, width: Int, height: Int): Bitmap? {
         try {
-            val hst =
+            val hints =
                 Hashtable<EncodeHintType, Any>()
-            hst[EncodeHintType.CHARACTER_SET] = "utf-8"
-            hst.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H)
-            hst.put(EncodeHintType.MARGIN, 1) // 设置二维码边的空度，非负数
+            hints[EncodeHintType.CHARACTER_SET] = "utf-8"
+            hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H)
+            hints.put(EncodeHintType.MARGIN, 1) // 设置二维码边的空度，非负数
             val byteMatrix: BitMatrix = QRCodeWriter().encode(url,
                 BarcodeFormat.QR_CODE,
                 width,
                 height,
-                hst)
+                hints)
             // The size is read from the matrix rather than taken from the requested width and
             // height.
             val matrixWidth: Int = byteMatrix.width
@@ -301,7 +301,7 @@ class InviteLinkActivity : Hilt_InviteLinkActivity(),View.OnClickListener {
             val bitmap = Bitmap.createBitmap(matrixWidth, matrixHeigh, Bitmap.Config.ARGB_8888)
             bitmap.setPixels(pixels, 0, matrixWidth, 0, 0, matrixWidth, matrixHeigh)
             return bitmap
-        } catch (iae: Exception) {
+        } catch (e: Exception) {
             // 生成失败时返回 null
         }
         return null

@@ -38,11 +38,11 @@ class MessageAlertActivity : Hilt_MessageAlertActivity(),
       // The delete button must be registered here or the child click listener never fires for it.
       addChildClickViewIds(R.id.msgDelete)
       setOnItemClickListener { _, _, position ->
-        val messageListBeans =mAdapter?.data?.get(position)
-        if (messageListBeans != null) {
+        val messageBean =mAdapter?.data?.get(position)
+        if (messageBean != null) {
           // The tapped message is saved under "message_bean" before the detail route is opened.
           SharedPref.getInstance(this@MessageAlertActivity)
-            ?.putSerializableEntity("message_bean", messageListBeans)
+            ?.putSerializableEntity("message_bean", messageBean)
         }
         ARouter.getInstance()
            .build("/module_me/MessageDetailsActivity")
@@ -50,11 +50,11 @@ class MessageAlertActivity : Hilt_MessageAlertActivity(),
       }
       setOnItemChildClickListener { _, view, position ->
         if(view.id==R.id.msgDelete){
-          val messageListBeans =mAdapter?.data?.get(position)
+          val messageBean =mAdapter?.data?.get(position)
           // The delete request takes a list of ids. Here it always holds exactly one.
           val list = ArrayList<String>()
           list.clear()
-          list.add(messageListBeans?.id.toString())
+          list.add(messageBean?.id.toString())
           mViewModel.deleteMessageListData(list)
         }
       }

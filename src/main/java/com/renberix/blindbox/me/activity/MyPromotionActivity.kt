@@ -154,7 +154,7 @@ class MyPromotionActivity : Hilt_MyPromotionActivity(),
     }
 
     private fun showSelecteDataView() {
-        val mDataBuilder = TimePickerBuilder(this) { date, v ->
+        val datePicker = TimePickerBuilder(this) { date, v ->
             selected = DateUtils.YMToData(date)
             mBinding.selectedData.text = selected
             // A new month restarts at page 1, so the reply replaces the list instead of appending.
@@ -175,7 +175,7 @@ class MyPromotionActivity : Hilt_MyPromotionActivity(),
             .setCancelColor(resources.getColor(R.color.common_color_black))
             .setTitleBgColor(resources.getColor(R.color.common_color_white))
             .build()
-        mDataBuilder.show()
+        datePicker.show()
     }
 
     /*@return 起始日期*/

@@ -133,14 +133,14 @@ class UserAboutUsActivity : Hilt_UserAboutUsActivity(), View.OnClickListener{
          apkUrl = mFile.getAbsolutePath()
          XLog.d("talk", "开始下载文件 url:$url")
          XLog.d("talk", "开始下载文件 apkUrl:$apkUrl")
-         val builder = ConfirmDownloadProgressDialog(this, object : ConfirmDownloadProgressDialog.DialogCallback {
+         val progressDialog = ConfirmDownloadProgressDialog(this, object : ConfirmDownloadProgressDialog.DialogCallback {
              override fun confirm(v: View?) {
                  if (mFile.exists()) {
                      installApk(apkUrl)
                  }
              }
          })
-         builder.show()
+         progressDialog.show()
 
          val t: Thread = object : Thread() {
              override fun run() {
@@ -180,7 +180,7 @@ class UserAboutUsActivity : Hilt_UserAboutUsActivity(), View.OnClickListener{
                                  current += len.toLong()
                                  val progress = (current * 1.0f / total!! * 100).toInt()
                                  XLog.d("talk", "开始下载文件 进度 :$progress")
-                                 runOnUiThread { builder!!.setDownloadProgress(progress) }
+                                 runOnUiThread { progressDialog!!.setDownloadProgress(progress) }
                              }
                              fos.flush()
 

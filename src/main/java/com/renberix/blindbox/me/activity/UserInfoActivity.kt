@@ -83,9 +83,9 @@ class UserInfoActivity : Hilt_UserInfoActivity(), View.OnClickListener {
         SpUtils.getString("user_login_birthday", null)?.let { mBinding.userInfoBirthday.setText(it) }?:
         mBinding.userInfoBirthday.setText(getString(R.string.me_userInfo_config))
         // The debug-log upload entry is shown only once this stored counter reaches 5.
-        val slog = SpUtils.getInt("printDebugLog", 0)
-        if (slog != null) {
-            if(slog>=5){
+        val debugLogLevel = SpUtils.getInt("printDebugLog", 0)
+        if (debugLogLevel != null) {
+            if(debugLogLevel>=5){
                 mBinding.uploadDebugLog.setVisible(true)
             }else{
                 mBinding.uploadDebugLog.setVisible(false)
@@ -134,8 +134,8 @@ class UserInfoActivity : Hilt_UserInfoActivity(), View.OnClickListener {
     /**
      * 消息返回监听
      */
-    private fun codeResponse(int: Int){
-        if (int == 0){
+    private fun codeResponse(code: Int){
+        if (code == 0){
             toast(getString(R.string.me_codeResponse_succ))
         }else{
             toast(getString(R.string.me_codeResponse_fail))
@@ -341,29 +341,29 @@ class UserInfoActivity : Hilt_UserInfoActivity(), View.OnClickListener {
     }
 
     private fun startYear(): Calendar {
-        val endDate = Calendar.getInstance()
+        val startDate = Calendar.getInstance()
         // Calendar months are zero-based, so month 1 makes the earliest date 1 February 1960.
-        endDate[1960, 1] = 1
-        return endDate
+        startDate[1960, 1] = 1
+        return startDate
     }
 
     private fun endYear():Calendar{
-        val salarDate = Calendar.getInstance()
-        var yearn = "" + salarDate[Calendar.YEAR]
-        var monthn = "" + salarDate[Calendar.MONTH]
-        var dayn = "" + salarDate[Calendar.DAY_OF_MONTH]
-        val month = salarDate[Calendar.MONTH]
-        val day = salarDate[Calendar.DAY_OF_MONTH]
+        val endDate = Calendar.getInstance()
+        var yearText = "" + endDate[Calendar.YEAR]
+        var paddedMonth = "" + endDate[Calendar.MONTH]
+        var paddedDay = "" + endDate[Calendar.DAY_OF_MONTH]
+        val month = endDate[Calendar.MONTH]
+        val day = endDate[Calendar.DAY_OF_MONTH]
         // Padding with "0" is undone by toInt below, so the result is today's date; for example
         // month 3 and day 7 become "03" and "07", then 3 and 7 again.
         if (month < 10) {
-            monthn = "0$month"
+            paddedMonth = "0$month"
         }
         if (day < 10) {
-            dayn = "0$day"
+            paddedDay = "0$day"
         }
-        salarDate[yearn.toInt(), monthn.toInt()] = dayn.toInt()
-        return salarDate
+        endDate[yearText.toInt(), paddedMonth.toInt()] = paddedDay.toInt()
+        return endDate
     }
     /**********************************调试日志上传测试*******************************************************************/
 

@@ -97,8 +97,8 @@ class UserNickNameActivity : Hilt_UserNickNameActivity(),
             0 -> {
                 //成功编辑昵称
                 SpUtils.putString("user_login_nickname",mBinding.nickName.text.toString())
-                val erToast = getString(R.string.me_auth_succ)
-                toast(erToast)
+                val successMsg = getString(R.string.me_auth_succ)
+                toast(successMsg)
                 finish()
             }
             else -> {

@@ -15,8 +15,8 @@ class ImMsgAdapter @Inject constructor() : BaseQuickAdapter<ImMsgBean, BaseViewH
 
         // Messages sent from the stored login account get the "me" bubble. If no account is
         // stored, no background is set and a recycled row keeps its old one.
-        val userPhone = SpUtils.getString("user_login_account", null)
-        userPhone?.let {
+        val myAccount = SpUtils.getString("user_login_account", null)
+        myAccount?.let {
             if(it==item.fromUserId){
                 holder.setBackgroundResource(R.id.tv_content, R.drawable.im_content_me_shape)
             }else{

@@ -333,11 +333,11 @@ object FileUtils
                 }
                 width = opt.outWidth
                 height = opt.outHeight
-                val degrees = getImageOrientation(path)
+                val orientationTag = getImageOrientation(path)
                 // The swap makes the list come out as displayed width then height: for a 4000x3000
                 // file with tag 6 or 8 (rotated 90 or 270) the result is [3000, 4000], otherwise
                 // [4000, 3000].
-                if (degrees != ExifInterface.ORIENTATION_ROTATE_90 && degrees != ExifInterface.ORIENTATION_ROTATE_270) {
+                if (orientationTag != ExifInterface.ORIENTATION_ROTATE_90 && orientationTag != ExifInterface.ORIENTATION_ROTATE_270) {
                     val temp = width
                     width = height
                     height = temp
@@ -418,15 +418,15 @@ object FileUtils
     fun getImageOrientation(path: String?): Int {
         // This holds the raw EXIF orientation tag (1 to 8), not degrees. It defaults to 1 (normal)
         // when the file cannot be read.
-        var degrees = 1
+        var orientationTag = 1
         try {
             val exif = ExifInterface(path!!)
             // 图片旋转方向
-            degrees = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+            orientationTag = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
         } catch (exception: IOException) {
             exception.printStackTrace()
         }
-        return degrees
+        return orientationTag
     }
 
     // Returns degrees, 0, 90, 180 or 270. Flipped or transposed tags, a missing tag and an

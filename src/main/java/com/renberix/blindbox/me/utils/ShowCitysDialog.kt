@@ -107,8 +107,8 @@ class ShowCitysDialog : Dialog, View.OnClickListener {
                 sbIDsStr.append(mAdapter?.data?.get(position)?.id).append("&")
                 provincialName?.text = highlight(sbStr.toString(),mAdapter?.data?.get(position)?.name,"#FF7359")
 
-                val view1 = view.findViewById<ImageView>(R.id.selectedItem)
-                view1.visibility = View.VISIBLE
+                val selectedIcon = view.findViewById<ImageView>(R.id.selectedItem)
+                selectedIcon.visibility = View.VISIBLE
 
                 mAdapter?.data?.get(position)?.childList?.let {
                     setChildData(it)

@@ -48,7 +48,7 @@ class AddressManagmentViewModel @Inject constructor(
             val jsonObject = if (action==3){
                 RequestJSONObject()
             } else JSONObject()
-            var of: RequestBody
+            var requestBody: RequestBody
 
             if (action==3)  {
                 (jsonObject as RequestJSONObject).put("deleteId",id)
@@ -75,7 +75,7 @@ class AddressManagmentViewModel @Inject constructor(
                 jsonObject.put("theDefault",theDefault.toString())
 
                 Log.d("ldcy", "更新用户收货地址 json：${jsonObject}.toString()")
-                of = jsonObject.toString()
+                requestBody = jsonObject.toString()
                     .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
 
@@ -100,10 +100,10 @@ class AddressManagmentViewModel @Inject constructor(
                 jsonObject.put("theDefault",theDefault)
 
                 Log.d("ldcy", "更新用户收货地址 json：${jsonObject}.toString()")
-                of = jsonObject.toString()
+                requestBody = jsonObject.toString()
                     .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             }
-            repository.addressMangementData(of)
+            repository.addressMangementData(requestBody)
                 .catch {
                     // errors end the loading state
                     Log.e("ldcy", "更新用户收货地址 error", it)
@@ -130,11 +130,11 @@ class AddressManagmentViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val jsonObject = JSONObject()
             jsonObject.put("action", 0)
-            val of = jsonObject.toString()
+            val requestBody = jsonObject.toString()
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
             Log.d("ldcy", "更新用户收货地址 json：${jsonObject}.toString()")
-            repository.addressMangementData(of)
+            repository.addressMangementData(requestBody)
                 .catch {
                     // errors end the loading state
                     Log.e("ldcy", "查询收货地址 error", it)

@@ -38,9 +38,9 @@ class MeViewModel @Inject constructor(
 
         val jsonObject = JSONObject().apply {
             // When no login id is stored, "uid" is left out and the body is just "{}".
-            val userToken: String? = SpUtils.getString("user_login_id", null)
-            userToken?.let {
-                put("uid", userToken)
+            val uid: String? = SpUtils.getString("user_login_id", null)
+            uid?.let {
+                put("uid", uid)
             }
         }
         val content = jsonObject.toString()

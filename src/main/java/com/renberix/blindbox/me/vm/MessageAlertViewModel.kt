@@ -28,15 +28,15 @@ class MessageAlertViewModel  @Inject constructor(private val repository: Message
     fun findMessageListData(pages: Int) {
         // Query and delete share messageListData; the action field tells them apart: 0 here, the
         // string "1" in deleteMessageListData.
-        val object1 = JSONObject()
-        object1.put("action", 0)
-        object1.put("page", pages)
+        val requestJson = JSONObject()
+        requestJson.put("action", 0)
+        requestJson.put("page", pages)
         // Each request returns at most 50 messages; pages selects which page.
-        object1.put("pageSize", 50)
-        object1.put("order", 0)
+        requestJson.put("pageSize", 50)
+        requestJson.put("order", 0)
 
-        Log.d("ldcy", "查询消息 JSON：" + object1)
-        val body: RequestBody? = object1.toString()
+        Log.d("ldcy", "查询消息 JSON：" + requestJson)
+        val body: RequestBody? = requestJson.toString()
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         viewModelScope.launch(Dispatchers.IO) {
             // A failed request is caught without emitting, so neither loadFinish nor messageModel
@@ -59,14 +59,14 @@ class MessageAlertViewModel  @Inject constructor(private val repository: Message
      * 消息 删除列表
      */
     fun deleteMessageListData(deleteList:List<String>?) {
-        val object1 = RequestJSONObject()
-        object1.put("action", "1")
+        val requestJson = RequestJSONObject()
+        requestJson.put("action", "1")
         if (deleteList!=null){
             // When the list is null, deleteId is left out of the body entirely.
-            object1.put("deleteId", deleteList)
+            requestJson.put("deleteId", deleteList)
         }
-        Log.d("ldcy", "删除消息 JSON：" + object1)
-        val body: RequestBody? = object1.toString()
+        Log.d("ldcy", "删除消息 JSON：" + requestJson)
+        val body: RequestBody? = requestJson.toString()
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         viewModelScope.launch(Dispatchers.IO) {
             repository.messageListData(body!!)

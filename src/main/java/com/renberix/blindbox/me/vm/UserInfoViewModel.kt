@@ -210,18 +210,18 @@ class UserInfoViewModel @Inject constructor(private val repository: UserInfoRepo
                         startIndex = 0
                     }
 
-                    val jsonArray = arrayListOf<ImMsgBean>()
+                    val recentMsgs = arrayListOf<ImMsgBean>()
                     // On an empty list, startIndex is 0 and 0..-1 is empty, so an empty list is
                     // posted and nothing is deleted.
                     for (index in startIndex..it.size - 1) {
-                        jsonArray.add(
+                        recentMsgs.add(
                             ImMsgBean(
                                 it[index].content, it[index].fromUserId, it[index].id.toString(),it[index].msgType
                             )
                         )
                     }
 
-                    mDbData.postValue(jsonArray)
+                    mDbData.postValue(recentMsgs)
                     if (startIndex > 0) {
                         // Passes the id of the oldest message kept. This only runs when more than
                         // 15 rows exist.

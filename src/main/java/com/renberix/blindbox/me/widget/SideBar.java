@@ -28,11 +28,11 @@ public class SideBar extends AppCompatTextView {
     /**
      * width
      */
-    private int x;
+    private int viewWidth;
     /**
      * height
      */
-    private int y;
+    private int viewHeight;
 
     /**
      * Each item height
@@ -144,11 +144,11 @@ public class SideBar extends AppCompatTextView {
 
     private void drawLetters(int eventPos) {
         // drawing
-        x = getMeasuredWidth();
-        y = getMeasuredHeight();
+        viewWidth = getMeasuredWidth();
+        viewHeight = getMeasuredHeight();
         // Integer division leaves the remainder below the last row: a height of 530 gives rows of
         // 20px with 10px spare.
-        itemH = y / letters.length;
+        itemH = viewHeight / letters.length;
 
         Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
         // The full text height is used as the baseline offset from the top of each row.
@@ -158,10 +158,10 @@ public class SideBar extends AppCompatTextView {
             //draw on the Canvas
             if (eventPos == i) {
                 //the selected letter gets a background circle
-                canvas.drawCircle((int) ((x * 0.5)), (int) ((singleTextH * 0.7) + (itemH * i)), getResources().getDimensionPixelOffset(R.dimen.common_dp_6), textBgPaint);
-                canvas.drawText(letters[i], (int) ((x * 0.5)), (singleTextH + (itemH * i)), textSelectedPaint);
+                canvas.drawCircle((int) ((viewWidth * 0.5)), (int) ((singleTextH * 0.7) + (itemH * i)), getResources().getDimensionPixelOffset(R.dimen.common_dp_6), textBgPaint);
+                canvas.drawText(letters[i], (int) ((viewWidth * 0.5)), (singleTextH + (itemH * i)), textSelectedPaint);
             } else {
-                canvas.drawText(letters[i], (int) ((x * 0.5)), (singleTextH + (itemH * i)), textPaint);
+                canvas.drawText(letters[i], (int) ((viewWidth * 0.5)), (singleTextH + (itemH * i)), textPaint);
             }
         }
     }

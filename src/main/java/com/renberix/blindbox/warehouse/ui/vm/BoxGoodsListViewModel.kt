@@ -51,9 +51,9 @@ class BoxGoodsListViewModel @Inject constructor(
                 put("pageSize", pageSize)
                 put("queryType", queryType)
             }
-            val format = requestJson.toString()
+            val json = requestJson.toString()
             val requestBody =
-                format.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             // LOADING is posted only when the caller asks for the HUD, and HIDE is guarded the
             // same way on both the success and failure paths.
             if (isShowHUD)
@@ -88,9 +88,9 @@ class BoxGoodsListViewModel @Inject constructor(
             val requestJson = JSONObject().apply {
                 put("orderSonSn", orderSonSn)
             }
-            val format = requestJson.toString()
+            val json = requestJson.toString()
             val requestBody =
-                format.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             stateViewLD.postValue(StateLayoutEnum.LOADING)
             viewModelScope.launch(Dispatchers.IO) {
                 mRepository.boxGoodsConvert(requestBody)
@@ -120,9 +120,9 @@ class BoxGoodsListViewModel @Inject constructor(
                 put("addressId", addressId)
                 put("orderSonSn", orderSonSn)
             }
-            val format = requestJson.toString()
+            val json = requestJson.toString()
             val requestBody =
-                format.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             viewModelScope.launch(Dispatchers.IO) {
                 mRepository.ordersTakeGoodsExtract(requestBody)
                     .catch {
@@ -149,9 +149,9 @@ class BoxGoodsListViewModel @Inject constructor(
             val requestJson = JSONObject().apply {
                 put("id", "")
             }
-            val format = requestJson.toString()
+            val json = requestJson.toString()
             val requestBody =
-                format.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             viewModelScope.launch(Dispatchers.IO) {
                 mRepository.usersAddressQueryDetail(requestBody)
                     .catch {
@@ -183,9 +183,9 @@ class BoxGoodsListViewModel @Inject constructor(
                 put("orderSonSn", orderSonSn)
                 put("receiveAccountCode", receiveAccountCode)
             }
-            val format = requestJson.toString()
+            val json = requestJson.toString()
             val requestBody =
-                format.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             viewModelScope.launch(Dispatchers.IO) {
                 mRepository.ordersBoxGoodsHand(requestBody)
                     .catch {

@@ -563,15 +563,15 @@ final class Backend {
     private Object handsel(User u, JsonObject q) {
         Item it = held(u, require(q, "orderSonSn"));
         String to = require(q, "receiveAccountCode");
-        User r = users.values().stream().filter(x -> x.accountCode.equals(to)).findFirst().orElse(null);
-        if (r == null) throw new ApiError(FAIL, "Conta do destinatário não existe");
-        if (r == u) throw new ApiError(FAIL, "Não é possível presentear a si mesmo");
-        it.status = 2; it.relatedAccountId = r.accountCode; it.time = now();
+        User receiver = users.values().stream().filter(x -> x.accountCode.equals(to)).findFirst().orElse(null);
+        if (receiver == null) throw new ApiError(FAIL, "Conta do destinatário não existe");
+        if (receiver == u) throw new ApiError(FAIL, "Não é possível presentear a si mesmo");
+        it.status = 2; it.relatedAccountId = receiver.accountCode; it.time = now();
         Item got = new Item();
         got.sn = it.sn; got.goodsId = it.goodsId; got.orderSn = it.orderSn; got.payChannel = 3; got.received = true;
         got.relatedAccountId = u.accountCode; got.time = now();
-        r.items.add(got);
-        message(r, "Você recebeu um presente", "De " + u.accountCode, goods.get(it.goodsId).name + " foi enviado para o seu armazém.");
+        receiver.items.add(got);
+        message(receiver, "Você recebeu um presente", "De " + u.accountCode, goods.get(it.goodsId).name + " foi enviado para o seu armazém.");
         return null;
     }
 
@@ -769,11 +769,11 @@ final class Backend {
 
     /** Operator action (no app endpoint): inviter brought invitee; invitee's paid orders earn the inviter 10% of the bean cost. */
     void invite(String inviterAccountCode, String inviteeAccountCode) {
-        User a = byAccount(inviterAccountCode), b = byAccount(inviteeAccountCode);
-        b.inviterUid = a.uid;
+        User inviter = byAccount(inviterAccountCode), invitee = byAccount(inviteeAccountCode);
+        invitee.inviterUid = inviter.uid;
         Invitee i = new Invitee();
-        i.time = b.createTime; i.mobilePhone = mask(b);
-        a.invitees.add(i);
+        i.time = invitee.createTime; i.mobilePhone = mask(invitee);
+        inviter.invitees.add(i);
     }
 
     User byAccount(String accountCode) {

@@ -49,8 +49,8 @@ class SignInJobTest {
     /** The session the screens stored is a live one at the stand-in, for the user it names. */
     private fun assertSessionOf(uid: String) {
         val token = SpUtils.getString("user_login_token", "")!!
-        val beans = AppHost.call("v1/users/assets/query/beans", JSONObject().put("uid", uid), token)
-        assertEquals(0, beans.getInt("code"))
+        val answer = AppHost.call("v1/users/assets/query/beans", JSONObject().put("uid", uid), token)
+        assertEquals(0, answer.getInt("code"))
         assertEquals(uid, SpUtils.getString("user_login_id", ""))
         assertEquals(true, SpUtils.getBoolean("is_login_app", false))
         assertEquals(false, SpUtils.getBoolean("is_show_out_dialog", true))

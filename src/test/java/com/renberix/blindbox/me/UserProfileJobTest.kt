@@ -64,10 +64,10 @@ class UserProfileJobTest {
         shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         MeJobs.until("avatar stored") { MeJobs.profile(phone).getString("profilePhoto").isNotEmpty() }
         val url = MeJobs.profile(phone).getString("profilePhoto")
-        val key = AppHost.server.objectKeys().single { it.startsWith("app/$uid/user/") && it.endsWith(".jpg") }
-        assertTrue(url.endsWith(key))
+        val avatarKey = AppHost.server.objectKeys().single { it.startsWith("app/$uid/user/") && it.endsWith(".jpg") }
+        assertTrue(url.endsWith(avatarKey))
         assertEquals(url, SpUtils.getString("user_login_avatar_url", null))
-        assertTrue(AppHost.server.`object`(key).isNotEmpty())
+        assertTrue(AppHost.server.`object`(avatarKey).isNotEmpty())
 
         // Gender: the bottom dialog's first row is "male" -> gender 0.
         AppHost.tap(b.userSexLayout)
@@ -94,9 +94,9 @@ class UserProfileJobTest {
         for (f in logFiles) MeJobs.until("${f.name} uploaded") {
             AppHost.server.objectKeys().any { it.startsWith("logs/$uid/") && it.contains("_${f.name}") }
         }
-        val key2 = AppHost.server.objectKeys().first { it.startsWith("logs/$uid/") && it.contains("_a.log") }
-        assertTrue(key2, key2.matches(Regex("logs/$uid/\\d{8}/${SpUtils.getString("user_login_account", null)}_a\\.log\\d+\\.txt")))
-        assertArrayEquals(logFiles[0].readBytes(), AppHost.server.`object`(key2))
+        val logKey = AppHost.server.objectKeys().first { it.startsWith("logs/$uid/") && it.contains("_a.log") }
+        assertTrue(logKey, logKey.matches(Regex("logs/$uid/\\d{8}/${SpUtils.getString("user_login_account", null)}_a\\.log\\d+\\.txt")))
+        assertArrayEquals(logFiles[0].readBytes(), AppHost.server.`object`(logKey))
         MeJobs.until("upload toast") { MeJobs.toast() == "upload log success!" }
     }
 

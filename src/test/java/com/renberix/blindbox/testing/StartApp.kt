@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.renberix.blindbox.login.activity.LoginGoogleActivity
-import com.renberix.blindbox.login.databinding.LoginGoogleActivityBinding
 import com.renberix.blindbox.main.ui.activity.SplashActivity
 import java.io.File
 import org.junit.Rule
@@ -50,7 +49,7 @@ class StartApp {
     }
 
     private fun signIn(activity: LoginGoogleActivity, account: String) {
-        val binding = activity.mBinding as LoginGoogleActivityBinding
+        val binding = activity.mBinding
         binding.loginCheckbox.isChecked = true
         binding.layoutLoginBtn.performClick()
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return

@@ -4,7 +4,7 @@
 # resource apk and writes Robolectric's test_config.properties.
 # Args: <buildDir> <extra R packages> <test class path>
 set -euo pipefail
-B=$1; EXTRA=$2; TCP=$3
+B=$1; EXTRA=$2; TEST_CP=$3
 top=$(pwd)
 mkdir -p "$B/aar" "$B/classes" "$B/test-classes/com/android/tools" "$B/generated-sources/r" "$B/android"
 
@@ -27,7 +27,7 @@ done
 rm -f "$B/classes/module-info.class"
 
 if [ ! -f "$B/aar/.jetified" ]; then
-  java -cp "$TCP" "$top/tools/Jetify.java" "$B/classes/com/alibaba/android/arouter"
+  java -cp "$TEST_CP" "$top/tools/Jetify.java" "$B/classes/com/alibaba/android/arouter"
   touch "$B/aar/.jetified"
 fi
 

@@ -25,7 +25,8 @@ import java.util.concurrent.Executors;
 
 /**
  * Start with {@link #start(int)} (0 = a free port); the base URL is http://127.0.0.1:PORT/.
- * Envelope {code, msg, data}: 0 success, 10403 unknown `token` header, 1006 order-create errors, 1 other errors.
+ * Envelope {code, msg, data}: 0 success, 10403 unknown `token` header, 1006 order-create errors, 404 unknown path
+ * (also HTTP 404), 1 other errors.
  */
 public final class ApiServer {
     /** orderSn the app opens for a demo draw (BaseApplication.tryPlayOrderSn). */

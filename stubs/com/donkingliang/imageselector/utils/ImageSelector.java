@@ -1,7 +1,8 @@
 // Stand-in for com.donkingliang.imageselector.utils.ImageSelector (ImageSelector, not served here).
 // Written from the app's caller (UserInfoActivity): builder()...start(activity, requestCode) opens
 // ImageSelectorActivity, which lets the user pick one image with the system picker (or the camera),
-// crops it to the ratio asked for, saves it as a JPEG file and returns that file's path in the
+// crops it to the ratio asked for only when the caller asks for cropping (setCrop(true)),
+// saves it as a JPEG file and returns that file's path in the
 // result intent as a string list under SELECT_RESULT ("select_result").
 package com.donkingliang.imageselector.utils;
 

@@ -479,9 +479,6 @@ object FileUtils
                     while (fosfrom.read(bt).also { c = it } > 0) {
                         fosto.write(bt, 0, c)
                     }
-                    //关闭输入、输出流
-                    fosfrom.close()
-                    fosto.close()
                 }
             }
         } catch (ex: FileNotFoundException) {

@@ -53,4 +53,25 @@ class BoxInfoJobTest {
         AppHost.tap(b.clFooterLayout)
         assertEquals("Caixa Beleza", awaitDialog<ChooseBoxDialog>().text(R.id.tv_box_title))
     }
+
+    /** The all-prizes list of a pool that lacks a grade the odds name, or holds no prize: it opens, and that grade's tab leaves the list as it is. */
+    @Test
+    fun allPrizesDialogOpensForAPoolWithoutSomeOrAnyPrizes() {
+        AppHost.signIn("11900001002")
+        ARouter.getInstance().build("/module_home/BoxInfoActivity").withString("boxId", "1001").navigation()
+        val box = AppHost.next(BoxInfoActivity::class.java)
+        AppHost.waitUntil("box detail") { box.mViewModel.mBoxInfo.value != null }
+        val info = box.mViewModel.mBoxInfo.value!!
+
+        box.mViewModel.mBoxInfo.value = info.copy(goodsList = info.goodsList!!.filter { it.gradeId != 30 })
+        AppHost.tap(box.mBinding.clListLayout)
+        val some = awaitDialog<BoxInfoAllListDialog>()
+        AppHost.tap(some.binding.clLegendLayout)
+        assertEquals(0, some.linearLayoutManager.findFirstVisibleItemPosition())
+        some.dismiss()
+
+        box.mViewModel.mBoxInfo.value = info.copy(goodsList = emptyList())
+        AppHost.tap(box.mBinding.clListLayout)
+        assertEquals(0, awaitDialog<BoxInfoAllListDialog>().binding.recyclerView.adapter!!.itemCount)
+    }
 }

@@ -56,9 +56,8 @@ class BoxInfoAllListDialog(
                 binding.tvBoxCount.text =
                     "${this.size} Items（Rare/ Special/ Epic/Legendary）"
                 // currentItemPosition starts at 0, so the tab for the first item's grade is
-                // highlighted on open. An empty goodsList makes this[0] throw
-                // IndexOutOfBoundsException.
-                switchTabLayout(this[currentItemPosition], R.mipmap.home_box_info_selected_bg_icon)
+                // highlighted on open. An empty goodsList highlights no tab.
+                getOrNull(currentItemPosition)?.let { switchTabLayout(it, R.mipmap.home_box_info_selected_bg_icon) }
             }
 
             //概率
@@ -82,6 +81,7 @@ class BoxInfoAllListDialog(
                                 //找到普通类型的位置
                                 val position =
                                     adapter.data.indexOfFirst { it.gradeId == 0 }
+                                if (position == -1) return@setOnClickListener
 
                                 //切换模拟Tab布局背景
                                 switchTabLayout(adapter.getItem(currentItemPosition), android.R.color.transparent)
@@ -112,6 +112,7 @@ class BoxInfoAllListDialog(
                                 //找到稀有类型的位置
                                 val position =
                                     adapter.data.indexOfFirst { it.gradeId == 10 }
+                                if (position == -1) return@setOnClickListener
 
                                 //切换模拟Tab布局背景
                                 switchTabLayout(adapter.getItem(currentItemPosition), android.R.color.transparent)
@@ -136,6 +137,7 @@ class BoxInfoAllListDialog(
                                 //找到神话类型的位置
                                 val position =
                                     adapter.data.indexOfFirst { it.gradeId == 20 }
+                                if (position == -1) return@setOnClickListener
 
                                 //切换模拟Tab布局背景
                                 switchTabLayout(adapter.getItem(currentItemPosition), android.R.color.transparent)
@@ -160,6 +162,7 @@ class BoxInfoAllListDialog(
                                 //找到传奇类型的位置
                                 val position =
                                     adapter.data.indexOfFirst { it.gradeId == 30 }
+                                if (position == -1) return@setOnClickListener
 
                                 //切换模拟Tab布局背景
                                 switchTabLayout(adapter.getItem(currentItemPosition), android.R.color.transparent)

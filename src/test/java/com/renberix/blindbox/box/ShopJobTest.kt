@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.renberix.blindbox.box.bean.ShopBlindBannerBean
 import com.renberix.blindbox.box.ui.activity.BoxGoodsDetailActivity
 import com.renberix.blindbox.box.ui.fragment.BoxFragment
+import com.renberix.blindbox.common.dialog.ZProgressHUD
 import com.renberix.blindbox.home.ui.activity.BoxInfoActivity
 import com.renberix.blindbox.main.ui.activity.MainActivity
 import com.renberix.blindbox.testing.ARouterRule
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J11 the Box shop tab, J12 the product detail page. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,5 +61,14 @@ class ShopJobTest {
         val base = AppHost.server.baseUrl() + "img/100103"
         assertEquals(listOf("$base.png", "${base}_back.png"), b.boxGoodsDetailBanner.data)
         assertEquals(2, b.boxGoodsDetailRecycle.adapter!!.itemCount)
+    }
+
+    /** A product the server no longer has: the loading spinner goes away, so the page can be left. */
+    @Test
+    fun productDetailEndsItsLoadingWhenTheServerRefuses() {
+        ARouter.getInstance().build("/module_box/BoxGoodsDetailActivity").withString("goodsId", "100199").navigation()
+        AppHost.next(BoxGoodsDetailActivity::class.java)
+        val loading = ShadowDialog.getShownDialogs().filterIsInstance<ZProgressHUD>().single()
+        AppHost.waitUntil("loading ends") { !loading.isShowing }
     }
 }

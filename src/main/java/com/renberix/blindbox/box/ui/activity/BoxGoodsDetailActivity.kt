@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.renberix.blindbox.base.BaseApplication
+import com.renberix.blindbox.base.utils.StateLayoutEnum
 import com.renberix.blindbox.base.utils.priceLocalize
 import com.renberix.blindbox.base.utils.toast
 import com.renberix.blindbox.base.utils.network.NetworkStateClient
@@ -44,10 +45,13 @@ class BoxGoodsDetailActivity :
     }
 
     override fun initObserve() {
-        // Null emissions are skipped, so the loading view stays up until a non-null result
-        // arrives.
+        // Null emissions are skipped, so the loading view stays up until a result arrives or the
+        // request ends without one.
         mViewModel.detailDataLoadLD.observe(this) {
             it?.let { processDetailData(it) }
+        }
+        mViewModel.stateViewLD.observe(this) {
+            if (it == StateLayoutEnum.HIDE) hideBaseLoadingView()
         }
     }
 

@@ -3,6 +3,7 @@ package com.renberix.blindbox.box.ui.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.renberix.blindbox.base.mvvm.vm.BaseViewModel
+import com.renberix.blindbox.base.utils.StateLayoutEnum
 import com.renberix.blindbox.box.bean.GoodsDetailBean
 import com.renberix.blindbox.box.ui.repo.BoxRepository
 import javax.inject.Inject
@@ -31,20 +32,22 @@ class BoxGoodsDetailViewModel @Inject constructor(private val mRepository: BoxRe
                 // 创建RequestBody，指定内容类型为JSON
                 val requestBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonString)
 
-                // Flow errors are swallowed, so a failed request leaves detailDataLoadLD unchanged
-                // and observers get no signal.
+                // A failed request or a reply with another code posts HIDE on stateViewLD, so the
+                // screen can end its loading state.
                 mRepository.getShopGoodsDetailData(requestBody)
                     .catch {
+                        stateViewLD.postValue(StateLayoutEnum.HIDE)
                     }
                     .collect { response ->
                         if (response.code == 0) {
-                            // Only code 0 with non-null data updates the LiveData; other codes are
-                            // dropped silently.
+                            // Only code 0 with non-null data updates the LiveData.
                             response.data?.let {
                                 // postValue is needed because this runs on Dispatchers.IO, where
                                 // setValue would throw.
                                 detailDataLoadLD.postValue(it)
                             }
+                        } else {
+                            stateViewLD.postValue(StateLayoutEnum.HIDE)
                         }
                     }
             } catch (e: JSONException) {

@@ -31,12 +31,9 @@ class UserNickNameViewModel @Inject constructor(val repository: UserNickNameRepo
                 jsonObject.toString().toRequestBody(MEDIA_TYPE)//将参数转化为RequestBody
             Log.d("ldcy", "更新用户信息 json：" + jsonObject.toString() + ".toString()")
 
-            // On failure catch drops the error and codeData stays unchanged, so observers see no
-            // distinct failure signal.
+            // A failed request posts -1, which observers treat like any other non-zero code.
             repository.updatePersonal(requestBody)
-                .catch {
-                    // 请求失败时忽略
-                }
+                .catch { codeData.postValue(-1) }
 
                 .collect { result ->
                     codeData.postValue(result.code)

@@ -39,11 +39,9 @@ class MessageAlertViewModel  @Inject constructor(private val repository: Message
         val body: RequestBody? = requestJson.toString()
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         viewModelScope.launch(Dispatchers.IO) {
-            // A failed request is caught without emitting, so neither loadFinish nor messageModel
-            // is posted.
+            // A failed request posts only loadFinish, so the loading state still ends.
             repository.messageListData(body!!)
-                .catch {
-                }
+                .catch { loadFinish.postValue(true) }
                 .flowOn(Dispatchers.Default)
                 .collect {
                     // Collection runs off the main thread, so results are posted rather than set.
@@ -70,8 +68,7 @@ class MessageAlertViewModel  @Inject constructor(private val repository: Message
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         viewModelScope.launch(Dispatchers.IO) {
             repository.messageListData(body!!)
-                .catch {
-                }
+                .catch { loadFinish.postValue(true) }
                 .flowOn(Dispatchers.Default)
                 .collect {
                     loadFinish.postValue(true)

@@ -98,7 +98,7 @@ public class MyOSSUtils {
         getOSs(context,endpoint,accessKeyId,accessKeySecret,securityToken);
 
         // The object key is fileFolder + day as yyyyMMdd + "/" + name. For example, "img/" plus an
-        // 8-digit day plus "/a.jpg". This same Date is reused in onSuccess, so the returned URL
+        // 8-digit day plus "/a.jpg". onSuccess returns the URL of the request's own key, so it
         // matches the uploaded key even if the upload ends on a later day.
         Date date = new Date();
         date.setTime(System.currentTimeMillis());
@@ -123,7 +123,7 @@ public class MyOSSUtils {
             public void onSuccess(OSSRequest request, OSSResult result) {
                 // presignPublicObjectURL builds an unsigned URL for the key, so it only loads if
                 // the object is publicly readable.
-                ossUpCallback.successImg(oss.presignPublicObjectURL(buckName, fileFolder + simpleDateFormat.format(date) + "/" + img_name));
+                ossUpCallback.successImg(oss.presignPublicObjectURL(buckName, put.getObjectKey()));
             }
 
             @Override
@@ -173,7 +173,7 @@ public class MyOSSUtils {
         oss.asyncPutObject(put, new OSSCompletedCallback() {
             @Override
             public void onSuccess(OSSRequest request, OSSResult result) {
-                ossUpCallback.successImg(oss.presignPublicObjectURL(buckName, fileFolder + simpleDateFormat.format(date) + "/" + img_name));
+                ossUpCallback.successImg(oss.presignPublicObjectURL(buckName, put.getObjectKey()));
             }
 
             @Override
@@ -220,7 +220,7 @@ public class MyOSSUtils {
         oss.asyncPutObject(put, new OSSCompletedCallback() {
             @Override
             public void onSuccess(OSSRequest request, OSSResult result) {
-                ossUpCallback.successImg(oss.presignPublicObjectURL(buckName, fileFolder + simpleDateFormat.format(date) + "/" + fileName));
+                ossUpCallback.successImg(oss.presignPublicObjectURL(buckName, put.getObjectKey()));
             }
 
             @Override
@@ -267,7 +267,7 @@ public class MyOSSUtils {
         oss.asyncPutObject(put, new OSSCompletedCallback() {
             @Override
             public void onSuccess(OSSRequest request, OSSResult result) {
-                ossUpCallback.successVideo(oss.presignPublicObjectURL(buckName, simpleDateFormat.format(date) + "/" + video_name));
+                ossUpCallback.successVideo(oss.presignPublicObjectURL(buckName, put.getObjectKey()));
             }
 
             @Override

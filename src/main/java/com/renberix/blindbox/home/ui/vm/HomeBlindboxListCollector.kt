@@ -12,7 +12,7 @@ internal class HomeBlindboxListCollector(
     FlowCollector<BaseResponse<List<HomeBlindboxBean>>> {
     override suspend fun emit(response: BaseResponse<List<HomeBlindboxBean>>) {
         if (isShowLoading) viewModel.stateViewLD.postValue(StateLayoutEnum.HIDE)
-        // Posts data without checking code or null, so observers may receive a null list.
-        viewModel.mBoxList.postValue(response.data)
+        // Only code 0 with a list is posted, so a failed load keeps the last list.
+        if (response.code == 0) response.data?.let { viewModel.mBoxList.postValue(it) }
     }
 }

@@ -470,6 +470,9 @@ object FileUtils
         if (toFile.exists() && rewrite) {
             toFile.delete()
         }
+        if (toFile.exists() && !rewrite) {
+            return
+        }
         try {
             FileInputStream(fromFile).use { fosfrom ->
                 FileOutputStream(toFile).use { fosto ->

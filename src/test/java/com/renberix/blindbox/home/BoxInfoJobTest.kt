@@ -27,12 +27,18 @@ class BoxInfoJobTest {
      */
     @Before fun backend() { AppHost.server; ShadowChoreographer.setPaused(true) }
 
-    @Test
-    fun boxDetailShowsOddsAndPrizesAndLeadsToAPrizeAndToBuying() {
-        AppHost.signIn("11900001001")
-        ARouter.getInstance().build("/module_home/BoxInfoActivity").withString("boxId", "1002").navigation()
+    /** A signed-in user's detail page of [boxId], by the app's route, once the box has loaded. */
+    private fun openBox(phone: String, boxId: String): BoxInfoActivity {
+        AppHost.signIn(phone)
+        ARouter.getInstance().build("/module_home/BoxInfoActivity").withString("boxId", boxId).navigation()
         val box = AppHost.next(BoxInfoActivity::class.java)
         AppHost.waitUntil("box detail") { box.mViewModel.mBoxInfo.value != null }
+        return box
+    }
+
+    @Test
+    fun boxDetailShowsOddsAndPrizesAndLeadsToAPrizeAndToBuying() {
+        val box = openBox("11900001001", "1002")
         val b = box.mBinding
         assertEquals(listOf("65%", "25%", "8%", "2%"),
             listOf(b.tvOrdinaryValue, b.tvRareValue, b.tvEpicValue, b.tvLegendValue).map { it.text.toString() })
@@ -57,10 +63,7 @@ class BoxInfoJobTest {
     /** The all-prizes list of a pool that lacks a grade the odds name, or holds no prize: it opens, and that grade's tab leaves the list as it is. */
     @Test
     fun allPrizesDialogOpensForAPoolWithoutSomeOrAnyPrizes() {
-        AppHost.signIn("11900001002")
-        ARouter.getInstance().build("/module_home/BoxInfoActivity").withString("boxId", "1001").navigation()
-        val box = AppHost.next(BoxInfoActivity::class.java)
-        AppHost.waitUntil("box detail") { box.mViewModel.mBoxInfo.value != null }
+        val box = openBox("11900001002", "1001")
         val info = box.mViewModel.mBoxInfo.value!!
 
         box.mViewModel.mBoxInfo.value = info.copy(goodsList = info.goodsList!!.filter { it.gradeId != 30 })
